@@ -1,0 +1,46 @@
+package com.galrevia.module_main.adapter
+
+import coil.load
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.galrevia.common_module.bean.CollegeListBean
+import com.galrevia.common_module.utils.TextViewColorClickUtils
+import com.galrevia.module_main.R
+import com.galrevia.module_main.databinding.ItemSearchGroupBinding
+
+class SearchCollegeAdapter(res: Int, dataList: List<CollegeListBean>) :
+    BaseQuickAdapter<CollegeListBean, BaseDataBindingHolder<ItemSearchGroupBinding>>(
+        res,
+        dataList
+    ) {
+
+    /**
+     * The current search keyword, used to highlight matching text in names. It is empty until it
+     * is set through a constructor or setSearchContent.
+     */
+    private var content: String = ""
+
+    constructor(res: Int, dataList: List<CollegeListBean>, content: String) : this(res, dataList) {
+        this.content = content
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ItemSearchGroupBinding>, item: CollegeListBean) {
+        holder.dataBinding?.apply {
+            // Highlights the occurrences of content inside universityName.
+            tvName.text = TextViewColorClickUtils.highlight(item.universityName, content)
+            imgHeader.load(item.universityImg) {
+                error(R.mipmap.header_default)
+                placeholder(R.mipmap.header_default)
+            }
+        }
+    }
+
+    /**
+     * Changing the keyword re-highlights every visible row, so the whole list is rebound rather
+     * than a single item.
+     */
+    fun setSearchContent(content: String){
+        this.content = content
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,18 @@
+package com.galrevia.module_main.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `SearchGroupFragment$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as SearchGroupFragment
+        // A missing "key_content" keeps the current content, but null arguments make this throw.
+        substitute.content = substitute.arguments!!.getString("key_content") ?: substitute.content
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.galrevia.module_mine;
+
+/**
+ * Each constant is a bindable variable id; setVariable compares against these, so values must stay
+ * unique.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+
+  public static final int titleBean = 2;
+
+  public static final int viewModel = 3;
+
+  public static final int viewModels = 4;
+
+  public static final int viewmodel = 5;
+}
