@@ -51,7 +51,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     private fun showLoading() {
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and is
         // added again on the next onViewCreated.
-        viewModel.getLoadingLiveData().observe(viewLifecycleOwner,
+        viewModel.loadingLiveData.observe(viewLifecycleOwner,
             { bean ->
                 if (bean.showLoading) {
                     loadingDialog?.show()

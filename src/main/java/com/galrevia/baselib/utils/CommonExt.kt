@@ -38,6 +38,9 @@ fun Context.dp2px(dp: Int): Int {
     return (dp * dm.density + 0.5f).toInt()
 }
 
+@JvmName("dp2pxOf")
+fun dp2px(context: Context, dp: Int): Int = context.dp2px(dp)
+
 fun Context.px2dp(px: Int): Int {
     val dm = this.resources.displayMetrics
     return (px / dm.density + 0.5f).toInt()

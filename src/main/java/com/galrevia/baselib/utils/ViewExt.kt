@@ -54,7 +54,7 @@ fun ViewPager2.initFragment(
 // Time of the last accepted click, shared by all views using clickNoRepeat
 var lastTime = 0L
 fun setNoRepeatClickListener(
-    views: Array<View>,
+    vararg views: View,
     interval: Long = 400L,
     onClick: (View) -> Unit
 ) {
@@ -63,6 +63,10 @@ fun setNoRepeatClickListener(
     }
 
 }
+
+@JvmName("setArrayNoRepeatClickListener")
+fun Array<out View>.setNoRepeatClickListener(interval: Long = 400L, onClick: (View) -> Unit) =
+    setNoRepeatClickListener(*this, interval = interval, onClick = onClick)
 
 fun View.clickNoRepeat(interval: Long = 400L, onClick: (View) -> Unit) {
     this.setOnClickListener {
@@ -167,6 +171,9 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) = this.addText
  * @param Activity
  * @param Boolean true：打开  false：隐藏
  */
+@JvmName("showKeyboardOf")
+fun showKeyboard(activity: Activity, isShow: Boolean) = activity.showKeyboard(isShow)
+
 fun Activity.showKeyboard(isShow: Boolean) {
     var imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     if (imm == null) {

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * Normally generated in the application module. DataBindingUtil does
+ * {@code new androidx.databinding.DataBinderMapperImpl()} and asks it for bindings; each package's
+ * mapper brings in the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.galrevia.baselib.DataBinderMapperImpl());
+    }
+}
