@@ -8,5 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.galrevia.baselib.DataBinderMapperImpl());
+        addMapper(new com.galrevia.common_module.DataBinderMapperImpl());
+        addMapper(new com.galrevia.module_main.DataBinderMapperImpl());
     }
 }

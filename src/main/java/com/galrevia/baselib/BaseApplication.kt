@@ -44,6 +44,6 @@ class BaseApplication : Application() {
 
     companion object {
         /** arouter-api's own index, then each package's route root */
-        val ROUTE_INDEX = listOf("Root\$\$arouterapi", "Providers\$\$arouterapi")
+        val ROUTE_INDEX = listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$module_main")
     }
 }

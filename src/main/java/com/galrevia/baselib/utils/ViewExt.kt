@@ -66,7 +66,7 @@ fun setNoRepeatClickListener(
 
 @JvmName("setArrayNoRepeatClickListener")
 fun Array<out View>.setNoRepeatClickListener(interval: Long = 400L, onClick: (View) -> Unit) =
-    setNoRepeatClickListener(*this, interval = interval, onClick = onClick)
+    forEach { it.clickNoRepeat(interval, onClick) }
 
 fun View.clickNoRepeat(interval: Long = 400L, onClick: (View) -> Unit) {
     this.setOnClickListener {

@@ -10,7 +10,8 @@ class ModelRequestManger : RetrofitManager() {
 
     fun createApiManager(): ApiManager {
         return retrofitManager(
-            "http://community.example",
+            // the server's address is a setting (-Dgalrevia.baseUrl=...), so runs and tests can use a local one
+            System.getProperty("galrevia.baseUrl", "http://community.example"),
             GlobeConfig.getApptoken()
         ).create(ApiManager::class.java)
     }

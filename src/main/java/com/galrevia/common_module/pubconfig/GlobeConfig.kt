@@ -9,6 +9,12 @@ class GlobeConfig {
     companion object {
         const val IS_RELEASE = true//正式环境true
 
+        // Property forms of the getters below, for callers that read them as properties
+        val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+        val userInfo: UserBean? @JvmName("userInfoValue") get() = getUserInfo()
+        val userId: Int @JvmName("userIdValue") get() = getUserId()
+        var isPublic: Boolean get() = getIsPublic(); set(value) = setIsPublic(value)
+
         /**
          * 登录
          */

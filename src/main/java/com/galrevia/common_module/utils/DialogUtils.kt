@@ -148,7 +148,7 @@ object DialogUtils {
                         // Declining closes the dialog first, then finishes every activity tracked
                         // by ActivityUtil.
                         dialog.dismiss()
-                        ActivityUtil.getInstance().finishAllActivity()
+                        ActivityUtil.instance.finishAllActivity()
                     }
                 }
             }

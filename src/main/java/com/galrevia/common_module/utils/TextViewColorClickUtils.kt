@@ -54,7 +54,7 @@ class TextViewColorClickUtils {
             context: Context,
             tv: TextView,
             str: ArrayList<String>,
-            color: ArrayList<Int?>,
+            color: ArrayList<Int>,
             text_size_list: ArrayList<Float>,
             function: (position: Int) -> Unit
         ) {

@@ -183,14 +183,14 @@ class ActiveDetailsActivity : BaseActivity(), OnItemChildClickListener, OnRefres
             // it from topFlag.
             isTop = if (it == 0) 1 else 0
             //更新群主页状态
-            LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
             //重新请求一次
             mViewModel.requestActiveDetails(activeId)
         }
 
         mViewModel.deleteLiveData.observe(this) {
             //更新群主页状态
-            LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
             finish()
         }
         //评论点赞UI修改

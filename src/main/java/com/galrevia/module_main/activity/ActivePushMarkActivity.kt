@@ -124,7 +124,7 @@ class ActivePushMarkActivity : BaseActivity(), OnItemChildClickListener{
            Observer {
                // The success event is posted before finish() so listeners get it while this screen
                // closes.
-               LiveEventBus.get("active_mark_success").post(it)
+               LiveEventBus.get<com.galrevia.common_module.bean.ActiveCommentBean>("active_mark_success").post(it)
                finish()
            }
        )

@@ -158,8 +158,8 @@ class CreateActiveActivity: BaseActivity(), OnItemClickListener, OnItemChildClic
             }else{
                 mViewModel.toast(R.string.edit_success)
                 //发送到小组列表去刷新
-                LiveEventBus.get("updata_group_refresh").post(EventBusBean())
-                LiveEventBus.get("refresh_active_details").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("refresh_active_details").post(EventBusBean())
             }
             finish()
         }

@@ -103,17 +103,17 @@ class LoginCodeActivity : BaseActivity() {
                         ARouter.getInstance().build("/main/MainTabActivity").navigation(this,object :NavCallback(){
                             override fun onArrival(postcard: Postcard?) {
                                 finish()
-                                LiveEventBus.get("login_success").post(EventBusBean())
+                                LiveEventBus.get<EventBusBean>("login_success").post(EventBusBean())
                                 // The phone entry screen is closed as well so Back cannot return
                                 // into the login flow.
-                                ActivityUtil.getInstance().finishActivity(LoginPhoneActivity::class.java)
+                                ActivityUtil.instance.finishActivity(LoginPhoneActivity::class.java)
                             }
 
                         })
                     }else{
                         finish()
-                        LiveEventBus.get("login_success").post(EventBusBean())
-                        ActivityUtil.getInstance().finishActivity(LoginPhoneActivity::class.java)
+                        LiveEventBus.get<EventBusBean>("login_success").post(EventBusBean())
+                        ActivityUtil.instance.finishActivity(LoginPhoneActivity::class.java)
                     }
                     mViewModel.toast(s)
 
@@ -123,7 +123,7 @@ class LoginCodeActivity : BaseActivity() {
 
     override fun initListener() {
         mBinding.vEt.setOnInputListener(object :VerificationCodeEditText.OnInputListener{
-            override fun onSucess(code: String?) {
+            override fun onSucess(code: String) {
                 // onSucess fires on a complete code, which is assumed non-null; a null here
                 // throws.
                 mViewModel.requestLogin(phoneNumber,code!!)

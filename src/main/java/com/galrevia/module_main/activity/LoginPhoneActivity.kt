@@ -79,7 +79,7 @@ class LoginPhoneActivity : BaseActivity() {
 //        直接进入
         mBinding.tvJustInto.setOnClickListener {
 //            如果主页还没启动才需要起到主页
-            if (ActivityUtil.getInstance()
+            if (ActivityUtil.instance
                     .containsActivity(MainTabActivity::class.java)
             ) {
                 finish()
@@ -130,7 +130,7 @@ class LoginPhoneActivity : BaseActivity() {
                 mExitTime = System.currentTimeMillis()
                 toast(getString(R.string.exit_app_2chilk));
             } else {
-                ActivityUtil.getInstance().finishAllActivity();
+                ActivityUtil.instance.finishAllActivity();
             }
             // Returning true consumes the back press, so the default finish never runs for it.
             return true;

@@ -251,7 +251,7 @@ class MainTabActivity : BaseActivity(){
                 mExitTime = System.currentTimeMillis()
                 toast(getString(R.string.exit_app_2chilk))
             } else {
-                ActivityUtil.getInstance().finishAllActivity()
+                ActivityUtil.instance.finishAllActivity()
             }
             return true
         }

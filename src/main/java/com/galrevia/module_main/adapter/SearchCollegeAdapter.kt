@@ -8,7 +8,7 @@ import com.galrevia.common_module.utils.TextViewColorClickUtils
 import com.galrevia.module_main.R
 import com.galrevia.module_main.databinding.ItemSearchGroupBinding
 
-class SearchCollegeAdapter(res: Int, dataList: List<CollegeListBean>) :
+class SearchCollegeAdapter(res: Int, dataList: MutableList<CollegeListBean>) :
     BaseQuickAdapter<CollegeListBean, BaseDataBindingHolder<ItemSearchGroupBinding>>(
         res,
         dataList
@@ -20,7 +20,7 @@ class SearchCollegeAdapter(res: Int, dataList: List<CollegeListBean>) :
      */
     private var content: String = ""
 
-    constructor(res: Int, dataList: List<CollegeListBean>, content: String) : this(res, dataList) {
+    constructor(res: Int, dataList: MutableList<CollegeListBean>, content: String) : this(res, dataList) {
         this.content = content
     }
 

@@ -8,7 +8,7 @@ import com.galrevia.common_module.utils.TextViewColorClickUtils
 import com.galrevia.module_main.R
 import com.galrevia.module_main.databinding.ItemSearchGroupBinding
 
-class SearchGroupAdapter(res: Int, dataList: List<GroupListBean>) :
+class SearchGroupAdapter(res: Int, dataList: MutableList<GroupListBean>) :
     BaseQuickAdapter<GroupListBean, BaseDataBindingHolder<ItemSearchGroupBinding>>(
         res,
         dataList
@@ -20,7 +20,7 @@ class SearchGroupAdapter(res: Int, dataList: List<GroupListBean>) :
      */
     private var content: String = ""
 
-    constructor(res: Int, dataList: List<GroupListBean>, content: String) : this(res, dataList) {
+    constructor(res: Int, dataList: MutableList<GroupListBean>, content: String) : this(res, dataList) {
         this.content = content
     }
 

@@ -53,7 +53,7 @@ class CalendarDialogFragment : BaseDialogFragment() {
 
         // Any post on this key, including one from the child TimeDialogFragment, closes this
         // dialog; the observer is bound to this fragment's lifecycle.
-        LiveEventBus.get("dialog_fragment_date_time_select")
+        LiveEventBus.get<com.galrevia.common_module.eventbus.EventBusBean>("dialog_fragment_date_time_select")
             .observe(this, Observer {
                 dismiss()
             })

@@ -137,8 +137,8 @@ class TimeDialogFragment : BaseDialogFragment() {
         setNoRepeatClickListener(mBinding.tvOk) {
             when (it) {
                 mBinding.tvOk -> {
-                    LiveEventBus.get("dialog_fragment_date_time_select")
-                        .post(EventBusBean(content = "$date $hour:$minute"))
+                    LiveEventBus.get<EventBusBean>("dialog_fragment_date_time_select")
+                        .post(EventBusBean(msg = "$date $hour:$minute"))
                     dismiss()
                 }
             }

@@ -23,7 +23,7 @@ import com.galrevia.module_main.viewmodel.ActiveCollegeListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class ActiveCollegeListFragment : BaseFragment<ActiveCollegeListViewModel, FmRefreshRecyclerBinding>(R.layout.fm_refresh_recycler), OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
+class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
 
     @JvmField
     var collegeId = 0
@@ -68,7 +68,7 @@ class ActiveCollegeListFragment : BaseFragment<ActiveCollegeListViewModel, FmRef
     override fun initLiveData() {
         mViewModel.run {
             listSuccessLiveData.observe(this@ActiveCollegeListFragment, Observer { list ->
-                mBinding.refreshLayout.finishRefreshLayout()
+                finishRefreshLayout(mBinding.refreshLayout)
 
                 // A refresh resets page to 1 first, so the old rows are dropped only once the
                 // first page arrives and the list never shows empty while loading.
@@ -90,7 +90,7 @@ class ActiveCollegeListFragment : BaseFragment<ActiveCollegeListViewModel, FmRef
             // A failed load only stops the spinner; page and the rows stay as they were, so a
             // retry asks for the same page.
             listFailedLiveData.observe(this@ActiveCollegeListFragment, Observer {
-                mBinding.refreshLayout.finishRefreshLayout()
+                finishRefreshLayout(mBinding.refreshLayout)
             })
 
             praiseLiveData.observe(this@ActiveCollegeListFragment, Observer {

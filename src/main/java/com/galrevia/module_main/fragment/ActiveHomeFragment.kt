@@ -25,7 +25,7 @@ import com.galrevia.module_main.viewmodel.ActiveHomeViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class ActiveHomeFragment : BaseFragment<FmRefreshRecyclerBinding, ActiveHomeViewModel>(R.layout.fm_refresh_recycler), OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
+class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
     private val mBinding by FragmentDataBinding(FmRefreshRecyclerBinding::class.java, this)
     private val mViewModel by viewModels<ActiveHomeViewModel>()
     private var orderType = 0

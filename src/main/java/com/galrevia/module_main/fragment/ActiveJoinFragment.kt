@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Lists the activities joined by the user, with pull-to-refresh and paged load-more. Tapping the
  * praise count sends a request and drops that row once it succeeds.
  */
-class ActiveJoinFragment : BaseFragment<FmRefreshRecyclerBinding, MineAcitveViewModel>(R.layout.fm_refresh_recycler),
+class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
     OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
 
     private val mBinding: FmRefreshRecyclerBinding by FragmentDataBinding(FmRefreshRecyclerBinding::class.java, this)

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Lists the user's marked activities, 15 rows per page, with pull-to-refresh and load-more. A tap
  * opens the activity detail.
  */
-class ActiveMarkFragment : BaseFragment<FmRefreshRecyclerBinding, MineAcitveViewModel>(R.layout.fm_refresh_recycler),
+class ActiveMarkFragment : BaseFragment(R.layout.fm_refresh_recycler),
     OnRefreshLoadMoreListener, OnItemClickListener {
 
     private val mBinding: FmRefreshRecyclerBinding by FragmentDataBinding(FmRefreshRecyclerBinding::class.java, this)

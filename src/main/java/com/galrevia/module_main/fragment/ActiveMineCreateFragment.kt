@@ -22,7 +22,7 @@ import com.galrevia.module_main.viewmodel.MineAcitveViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class ActiveMineCreateFragment : BaseFragment<MineAcitveViewModel,FmRefreshRecyclerBinding>(R.layout.fm_refresh_recycler),
+class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
     OnItemClickListener, OnItemChildClickListener, OnRefreshLoadMoreListener {
 
     override fun initDataBinding(): FmRefreshRecyclerBinding = mBinding
@@ -62,7 +62,7 @@ class ActiveMineCreateFragment : BaseFragment<MineAcitveViewModel,FmRefreshRecyc
     override fun initLiveData() {
         mViewModel.run {
             listSuccessLiveData.observe(this@ActiveMineCreateFragment, object : Observer<List<ActiveListBean>>{
-                override fun onChanged(list: List<ActiveListBean>?) {
+                override fun onChanged(list: List<ActiveListBean>) {
                     mBinding.refreshLayout.finishRefresh()
                     // Only a first-page result replaces the list; later pages append, so page must
                     // be reset to 1 before a refresh request is sent.
@@ -79,7 +79,7 @@ class ActiveMineCreateFragment : BaseFragment<MineAcitveViewModel,FmRefreshRecyc
             })
 
             listFailedLiveData.observe(this@ActiveMineCreateFragment,object : Observer<ErrorException>{
-                override fun onChanged(e: ErrorException?) {
+                override fun onChanged(e: ErrorException) {
                     mBinding.refreshLayout.finishRefresh()
                 }
             })

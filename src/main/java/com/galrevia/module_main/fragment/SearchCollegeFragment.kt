@@ -70,7 +70,7 @@ class SearchCollegeFragment : BaseLazyFragment(R.layout.fm_college_group),
                 // old list instead of appending to it.
                 this@SearchCollegeFragment.page = 1
                 mViewModel.requestCollegeSearchList(this@SearchCollegeFragment.page, pageSize, 1, content)
-                mAdapter.searchContent = content
+                mAdapter.setSearchContent(content)
             })
 
             resultCollegeLiveData.observe(this@SearchCollegeFragment, Observer {

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchGroupFragment :
-        BaseLazyFragment<SearchResultViewModel>(R.layout.fm_college_group),
+        BaseLazyFragment(R.layout.fm_college_group),
         OnItemClickListener,
         OnRefreshLoadMoreListener {
 
@@ -71,7 +71,7 @@ class SearchGroupFragment :
             // rather than append to it.
             page = 1
             mViewModel.requestCollegeSearchList(page, pageSize, 2, content)
-            mAdapter.searchContent = content
+            mAdapter.setSearchContent(content)
         })
 
         mViewModel.resultGroupLiveData.observe(this, Observer {

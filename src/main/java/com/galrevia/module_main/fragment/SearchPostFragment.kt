@@ -91,7 +91,7 @@ class SearchPostFragment : BaseLazyFragment(R.layout.fm_college_group), OnRefres
         mViewModel.livedataJoin.observe(this, Observer {
             // collegeId is the one stored on the last join click, so a second click before the
             // reply arrives changes which id is posted.
-            LiveEventBus.get("college_join_refresh_home_page").post(EventBusBean(collegeId))
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(collegeId))
         })
         // The server reply is not inspected: the local like state is flipped each time, so the row
         // assumes the request matched the flag sent from onItemChildClick.

@@ -99,12 +99,12 @@ class ActiveDetailsViewModel : BaseViewModel() {
         // must match CommentRequestActiveBean's parameters.
         launch({
             val requestActiveBean = CommentRequestActiveBean(
-                targetUid = toUid.toInt(),
-                id = commentId,// 父id
+                toUid = toUid.toInt(),
+                commentId = commentId,// 父id
                 content = content,
-                fileType = null,
-                fileUrl = null,//图片/视频地址
-                topicId = activeId,
+                imagesUrl = null,
+                videoUrl = null,//图片/视频地址
+                postId = activeId,
                 commentId,
                 3,
                 1
@@ -123,7 +123,7 @@ class ActiveDetailsViewModel : BaseViewModel() {
         postId: Int,  //动态id
         page: Int,
         pageSize: Int,
-        block: (Int, String) -> Unit//失败
+        block: (Int, String?) -> Unit//失败
     ) {
 
         // On success the whole page replaces liveDataMoreComment's value, so observers must append
@@ -134,7 +134,7 @@ class ActiveDetailsViewModel : BaseViewModel() {
                 requstHttp().requestActiveDetailsMoreComment(
                     CommentMoreListRequestBean(
                         topicId = postId,
-                        replyType = 3, page = page, pageSize = pageSize
+                        topicType = 3, page = page, pageSize = pageSize
                     )
                 )
             }, {

@@ -23,7 +23,7 @@ class ActiveHomeViewModel : BaseViewModel() {
      */
     fun requestWantJoin(activityId:Int,topicType:Int,type:Int){
         launch({
-            val requestBean = CommonTagsRequestBean(activityId = activityId,topicType = topicType,type = type)
+            val requestBean = CommonTagsRequestBean(topicId = activityId,topicType = topicType,type = type)
            requstHttp().requestWantJoin(requestBean)
         }, praiseLiveData)
     }

@@ -38,7 +38,7 @@ class CreateActiveViewModel : BaseViewModel() {
      */
     fun requestPostActive(activityId:Int = 0,title:String,selGroupId:Int,startDate:Long,endDate:Long, content:String, realImgList: List<ImgUrlBean>){
         launch({
-            val requestBean = SaveActiveRequestBean(title = title,activityId = activityId,selGroupId = selGroupId,startDate = startDate,endDate = endDate,content = content, realImgList = realImgList)
+            val requestBean = SaveActiveRequestBean(title = title,activityId = activityId,groupId = selGroupId,startTime = startDate,endTime = endDate,content = content, imgList = realImgList.toMutableList())
             requstHttp().requestPostActive(requestBean)
         }, successLiveData)
     }

@@ -54,7 +54,7 @@ class LaunchViewModel constructor() : BaseViewModel() {
         },{
             // A null profile logs the user out instead of leaving stale user info stored.
             it?.let { GlobeConfig.setUserInfo(it) } ?: GlobeConfig.loginOut()
-        }, hiddentip = false)
+        }, loading = false)
     }
 
 

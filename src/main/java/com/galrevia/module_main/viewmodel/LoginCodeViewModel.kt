@@ -74,7 +74,7 @@ class LoginCodeViewModel : BaseViewModel() {
                 GlobeConfig.setApptoken(it.token)
                 loginSuccess.postValue(msg)
             } ?: toast(R.string.error_login)
-        }, codeErrorLiveData = codeErrorLiveData, hiddentip = true)
+        }, failedLiveData = codeErrorLiveData)
     }
 
 

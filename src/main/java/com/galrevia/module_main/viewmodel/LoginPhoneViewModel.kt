@@ -17,6 +17,6 @@ class LoginPhoneViewModel : BaseViewModel() {
             requstHttp().requestSendCode(TelephoneRequestBean(phone))
         }, { error, msg ->
             codeLiveData.postValue(msg)
-        }, codeErrorLiveData = null, hiddentip = true)
+        }, failedLiveData = null)
     }
 }

@@ -30,9 +30,9 @@ class MineAcitveViewModel : BaseViewModel() {
      */
     fun requestMineActiveList(page:Int,pageSize:Int) {
         launch(
-            block = { requstHttp().requestMineActiveList(CommonListRequestBean(page,pageSize)) },
-            successLiveData = listSuccessLiveData,
-            errorLiveData = listFailedLiveData
+            api = { requstHttp().requestMineActiveList(CommonListRequestBean(page,pageSize)) },
+            resultLiveData = listSuccessLiveData,
+            failedLiveData = listFailedLiveData
         )
     }
 
@@ -42,16 +42,16 @@ class MineAcitveViewModel : BaseViewModel() {
      */
     fun requestWantJoin(activityId:Int,topicType:Int,type:Int) {
         launch(
-            block = { requstHttp().requestWantJoin(CommonTagsRequestBean(activityId,topicType,type)) },
-            successLiveData = praiseLiveData
+            api = { requstHttp().requestWantJoin(CommonTagsRequestBean(activityId,topicType,type)) },
+            resultLiveData = praiseLiveData
         )
     }
 
     fun requestMineMarkList(page: Int, pageSize: Int) {
         launch(
-            block = { requstHttp().requestMineMarkList(CommonListRequestBean(page,pageSize)) },
-            successLiveData = listMarkSuccessLiveData,
-            errorLiveData = listMarkFailedLiveData
+            api = { requstHttp().requestMineMarkList(CommonListRequestBean(page,pageSize)) },
+            resultLiveData = listMarkSuccessLiveData,
+            failedLiveData = listMarkFailedLiveData
         )
     }
 
@@ -60,9 +60,9 @@ class MineAcitveViewModel : BaseViewModel() {
      */
     fun requestActiveJoinList(page: Int, pageSize: Int) {
         launch(
-            block = { requstHttp().requestActiveJoinList(CommonListRequestBean(page,pageSize)) },
-            successLiveData = listJoinSuccessLiveData,
-            errorLiveData = listJoinFailedLiveData
+            api = { requstHttp().requestActiveJoinList(CommonListRequestBean(page,pageSize)) },
+            resultLiveData = listJoinSuccessLiveData,
+            failedLiveData = listJoinFailedLiveData
         )
     }
 

@@ -24,10 +24,10 @@ class PuseMarkViewModel : BaseViewModel() {
      */
     fun requestUploadImg(result: List<LocalMedia>) {
         launch(
-            block = {
+            api = {
                 requstHttp().requestUpLoadFile(UpLoadFilesUtils.createRequestImgParams(result))
             },
-            successBlock = {
+            success = {
                 liveDataImg.postValue(it)
             }
         )
@@ -57,11 +57,11 @@ class PuseMarkViewModel : BaseViewModel() {
         videoUrl: String? = null
     ) {
         // The same activeId fills both activeId and dynId in the request.
-        launch( block = {
+        launch( api = {
             requstHttp().requestMarkActive(
-                CommentRequestActiveBean(commentSource = 3, content = content,activeId = activeId, imagesUrl = imagesUrl, videoUrl = videoUrl,dynId =activeId)
+                CommentRequestActiveBean(comentType = 0, content = content,topicId = activeId, imagesUrl = imagesUrl, videoUrl = videoUrl,postId =activeId, topicType = 3)
             )
-        }, successLiveData = commentSuccessLiveData )
+        }, resultLiveData = commentSuccessLiveData )
 
     }
 }

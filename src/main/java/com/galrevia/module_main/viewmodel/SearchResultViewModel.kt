@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 class SearchResultViewModel : BaseViewModel() {
     val contentLiveData = MutableLiveData<SearchBean?>()
-    val keyContentLivedata = MutableLiveData<String?>()
+    val keyContentLivedata = MutableLiveData<String>()
 
 
     var resultPostLiveData = MutableLiveData<List<HomeRecomentBean>>()  //帖子
@@ -40,7 +40,7 @@ class SearchResultViewModel : BaseViewModel() {
 
     var praiseLiveata = MutableLiveData<String?>()  //点赞
 
-    var livedataJoin = MutableLiveData<String?>()  //加入圈子
+    var livedataJoin = MutableLiveData<String>()  //加入圈子
 
 
     /**
@@ -122,7 +122,7 @@ class SearchResultViewModel : BaseViewModel() {
             // Failures are swallowed here: the error callback is empty and the toast is off, so
             // observers only see successful praise responses.
             praiseLiveata.postValue(it)
-        }, { _, _ -> }, showErrorToast = false)
+        }, { _, _ -> })
     }
 
     /**

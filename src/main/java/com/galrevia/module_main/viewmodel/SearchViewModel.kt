@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * null rather than thrown.
  */
 class SearchViewModel : BaseViewModel() {
-    val dbLiveData = MutableLiveData<MutableList<SearchBean>?>()
+    val dbLiveData = MutableLiveData<List<SearchBean>?>()
     val contentLiveData = MutableLiveData<SearchBean?>()
     fun getdata(db: SearchDao?) {
         viewModelScope.launch {

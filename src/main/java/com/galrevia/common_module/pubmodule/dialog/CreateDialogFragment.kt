@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 /**
  *  @desc   : 创建下弹框
  */
-class CreateDialogFragment : BaseDialogFragment<CreateDialogViewModel, DialogCreateBinding>() {
+class CreateDialogFragment : BaseDialogFragment() {
 
     private val mViewModel: CreateDialogViewModel by viewModels()
     private val mBinding: DialogCreateBinding by FragmentDataBinding(DialogCreateBinding::class.java, this)

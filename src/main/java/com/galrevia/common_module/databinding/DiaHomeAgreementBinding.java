@@ -1,0 +1,71 @@
+package com.galrevia.common_module.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrevia.common_module.R;
+
+/**
+ * Data binding base for the first-start agreement dialog.
+ */
+public abstract class DiaHomeAgreementBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvNo;
+
+  @NonNull
+  public final TextView tvYes;
+
+  protected DiaHomeAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent,
+      TextView tvNo,
+      TextView tvYes) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvNo = tvNo;
+    this.tvYes = tvYes;
+  }
+
+  @NonNull
+  public static DiaHomeAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiaHomeAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DiaHomeAgreementBinding>inflateInternal(inflater, R.layout.dia_home_agreement, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DiaHomeAgreementBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiaHomeAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DiaHomeAgreementBinding>inflateInternal(inflater, R.layout.dia_home_agreement, null, false, component);
+  }
+
+  public static DiaHomeAgreementBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DiaHomeAgreementBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DiaHomeAgreementBinding)bind(component, view, R.layout.dia_home_agreement);
+  }
+}

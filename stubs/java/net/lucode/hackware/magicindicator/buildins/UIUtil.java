@@ -1,0 +1,15 @@
+// Small stand-in for MagicIndicator (net.lucode.hackware.magicindicator), written from the app's
+// calls, with only what the app uses.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public final class UIUtil {
+  private UIUtil() {
+  }
+
+  public static int dip2px(Context context, double dpValue) {
+    float density = context.getResources().getDisplayMetrics().density;
+    return (int) (dpValue * density + 0.5);
+  }
+}

@@ -1,0 +1,18 @@
+// Small stand-in for MagicIndicator (net.lucode.hackware.magicindicator), written from the app's
+// calls, with only what the app uses.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
+import java.util.List;
+
+/** The mark under the selected title; it gets the titles' positions after each layout. */
+public interface IPagerIndicator {
+  void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+  void onPageSelected(int position);
+
+  void onPageScrollStateChanged(int state);
+
+  void onPositionDataProvide(List<PositionData> dataList);
+}

@@ -1,0 +1,16 @@
+// Small stand-in for MagicIndicator (net.lucode.hackware.magicindicator), written from the app's
+// calls, with only what the app uses.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+/** A tab title: told when it is selected and how far it has entered or left during a scroll. */
+public interface IPagerTitleView {
+  void onSelected(int index, int totalCount);
+
+  void onDeselected(int index, int totalCount);
+
+  /** leavePercent goes from 0 (still selected) to 1 (fully left). */
+  void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+  /** enterPercent goes from 0 (not selected) to 1 (fully entered). */
+  void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
