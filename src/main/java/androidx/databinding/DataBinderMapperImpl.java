@@ -10,5 +10,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.galrevia.baselib.DataBinderMapperImpl());
         addMapper(new com.galrevia.common_module.DataBinderMapperImpl());
         addMapper(new com.galrevia.module_main.DataBinderMapperImpl());
+        addMapper(new com.galrevia.module_home.DataBinderMapperImpl());
+        addMapper(new com.galrevia.module_group.DataBinderMapperImpl());
+        addMapper(new com.galrevia.module_college.DataBinderMapperImpl());
+        addMapper(new com.galrevia.module_mine.DataBinderMapperImpl());
     }
 }

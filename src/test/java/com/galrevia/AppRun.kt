@@ -9,13 +9,13 @@ import android.view.View
 import android.widget.EditText
 import com.galrevia.module_main.R
 import com.galrevia.module_main.activity.LaunchActivity
-import com.galrevia.module_main.activity.MainTabActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -23,7 +23,8 @@ import java.io.FileOutputStream
 /**
  * The program's start, with Robolectric as its host (not a test: run by the README's start command).
  * Starts the stub server, opens LaunchActivity and goes on as a user would: the countdown, the phone
- * screen, the code screen, then into the app; each screen reached is saved as a PNG under target/screens.
+ * screen, the code screen, then into the app and its four tabs; each screen reached is saved as a PNG under
+ * target/screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -31,14 +32,18 @@ class AppRun : AppTestBase() {
     private val screens = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
     private var shot = 0
 
-    private fun screenshot(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = activity.window.decorView
+    private fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName) =
+        screenshot(activity.window.decorView, name)
+
+    private fun screenshot(root: View, name: String) {
+        // let requests answer and the looper settle for a moment, so lists show their rows
+        val settle = System.currentTimeMillis() + 1500
+        idleUntil { System.currentTimeMillis() > settle }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File(screens, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
+        val file = File(screens, "%02d-%s.png".format(++shot, name))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen: ${activity.javaClass.simpleName} -> ${file.path}")
+        println("screen: $name -> ${file.path}")
     }
 
     /** Waits for the app to start the next screen, then opens it as the system would. */
@@ -48,14 +53,8 @@ class AppRun : AppTestBase() {
         val started = intent ?: return null
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(started.component!!.className) as Class<Activity>
-        if (cls == MainTabActivity::class.java && !tabsInBuild()) {
-            println("navigates to ${cls.simpleName} (its tab packages are not in the build yet)")
-            return null
-        }
         return Robolectric.buildActivity(cls, started).setup().get().also { screenshot(it) }
     }
-
-    private fun tabsInBuild() = runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$home") }.isSuccess
 
     @Test
     fun run() {
@@ -72,7 +71,17 @@ class AppRun : AppTestBase() {
             login.findViewById<View>(R.id.btn_sendcode).performClick()
             val code = next() ?: return
             server.lastSmsCode(phone).forEach { code.findViewById<EditText>(R.id.et_code).setText(it.toString()) }
-            next()
+            val tabs = next() ?: return
+            // first use: the agreement dialog, then each tab
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.tv_yes) != null }?.let {
+                screenshot(it.window!!.decorView, "MainTabActivity-agreement")
+                it.findViewById<View>(R.id.tv_yes).performClick()
+            }
+            screenshot(tabs, "MainTabActivity-home")
+            listOf(R.id.tab_college to "college", R.id.tab_group to "group", R.id.tab_mine to "mine").forEach { (tab, name) ->
+                tabs.findViewById<View>(tab).performClick()
+                screenshot(tabs, "MainTabActivity-$name")
+            }
         } finally {
             server.stop()
         }

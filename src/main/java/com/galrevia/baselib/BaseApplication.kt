@@ -44,6 +44,9 @@ class BaseApplication : Application() {
 
     companion object {
         /** arouter-api's own index, then each package's route root */
-        val ROUTE_INDEX = listOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$module_main")
+        val ROUTE_INDEX = listOf(
+            "Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$module_main", "Root\$\$module_home",
+            "Root\$\$module_group", "Root\$\$module_college", "Root\$\$module_mine"
+        )
     }
 }

@@ -82,12 +82,12 @@ class AllCollegeActivity : BaseActivity(), OnItemChildClickListener,
         mViewModel.livedataJoin.observe(this, Observer {
             // Joining posts the id saved on click, and exiting posts 0. The list is then reloaded
             // from page 1 so each row's joinFlag shows the new state.
-            LiveEventBus.get("college_join_refresh_home_page").post(EventBusBean(collegeId)) // 加入大学
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(collegeId)) // 加入大学
             page = 1
             mViewModel.requestAllCollegeList(page, pageSize)
         })
         mViewModel.livedataExit.observe(this, Observer {
-            LiveEventBus.get("college_join_refresh_home_page").post(EventBusBean(0)) // 退出大学
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(0)) // 退出大学
             page = 1
             mViewModel.requestAllCollegeList(page, pageSize)
         })
@@ -102,7 +102,7 @@ class AllCollegeActivity : BaseActivity(), OnItemChildClickListener,
         }
         mAdapter.addChildClickViewIds(R.id.tv_jion)
         mAdapter.setOnItemChildClickListener(this)
-        mAdapter.onItemClickListener = this
+        mAdapter.setOnItemClickListener(this)
     }
 
     // 点击加入、退出

@@ -305,13 +305,13 @@ class CollegeDetailsActivity : BaseActivity(), OnRefreshListener {
 
         mViewModel.livedataJoin.observe(this@CollegeDetailsActivity,{
             //通知入驻的院校首页刷新
-            LiveEventBus.get("college_join_refresh_home_page").post(EventBusBean(collegeId))
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(collegeId))
             mViewModel.requestCollegeDetails(collegeId)
         })
 
         mViewModel.livedataExit.observe(this@CollegeDetailsActivity,{
             //通知入驻的院校首页刷新
-            LiveEventBus.get("college_join_refresh_home_page").post(EventBusBean(0))
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(0))
             mViewModel.requestCollegeDetails(collegeId)
         })
 

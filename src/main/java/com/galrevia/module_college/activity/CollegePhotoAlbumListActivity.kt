@@ -79,9 +79,9 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
         }
 
         //收到刷新通知后刷新相册列表
-        LiveEventBus.get("refresh_college_photo_list")
+        LiveEventBus.get<Any>("refresh_college_photo_list")
                 .observe(this, object : androidx.lifecycle.Observer<Any> {
-                    override fun onChanged(t: Any?) {
+                    override fun onChanged(t: Any) {
                         // This reloads the list when another screen posts the refresh event. Only
                         // a type of 1 or 2 triggers a request.
                         if (type == 1) {
@@ -98,7 +98,7 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
     override fun initLiveData() {
         mViewModel.run {
             liveDataList.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<AlbumResponseBean> {
-                override fun onChanged(t: AlbumResponseBean?) {
+                override fun onChanged(t: AlbumResponseBean) {
                     mBinding.refreshLayout.finishRefresh()
                     // canSelNumber is taken from every response, so the 200-photo check in
                     // addImage always uses the most recently loaded count.
@@ -154,7 +154,7 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
             })
 
             liveDataListError.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<ErrorException> {
-                override fun onChanged(t: ErrorException?) {
+                override fun onChanged(t: ErrorException) {
                     mBinding.refreshLayout.finishRefresh()
                 }
             })
@@ -162,7 +162,7 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
             // Uploaded file URLs are attached to the school album or the group album depending on
             // type. An empty upload result is ignored.
             liveDataImg.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<List<UpLoadFileResponseBean>> {
-                override fun onChanged(t: List<UpLoadFileResponseBean>?) {
+                override fun onChanged(t: List<UpLoadFileResponseBean>) {
                     if (t != null && t.isNotEmpty()) {
                         if (type == 1) {
                             mViewModel.requestUpLoadCollegeImgList(collegeId, t.map {
@@ -178,21 +178,21 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
             })
 
             liveDataImgUpLoad.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<String> {
-                override fun onChanged(t: String?) {
+                override fun onChanged(t: String) {
                     // After a successful upload this reloads the list and notifies the school home
                     // page or the group page so they refresh too.
                     if (type == 1) {
                         mViewModel.requestCollegePhotoAlbumList(collegeId, showLoadinView)
-                        LiveEventBus.get("refresh_college_home_page").post(EventBusBean())
+                        LiveEventBus.get<EventBusBean>("refresh_college_home_page").post(EventBusBean())
                     } else if (type == 2) {
                         mViewModel.requestGroupPhotoAlbumList(groupId, showLoadinView)
-                        LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+                        LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
                     }
                 }
             })
 
             liveDataUser.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<UserBean> {
-                override fun onChanged(t: UserBean?) {
+                override fun onChanged(t: UserBean) {
                     // userCollegeId must be set before the list request, because the list observer
                     // compares it with collegeId to decide whether to drop the first entry.
                     userCollegeId = t?.universityId!!

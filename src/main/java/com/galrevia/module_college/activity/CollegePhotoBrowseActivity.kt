@@ -125,11 +125,11 @@ class CollegePhotoBrowseActivity : BaseActivity() {
             // happens here.
             liveDataDelete.observe(this@CollegePhotoBrowseActivity, {
                 if (type == 1){
-                    LiveEventBus.get("refresh_college_photo_list").post(EventBusBean())
-                    LiveEventBus.get("refresh_college_home_page").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("refresh_college_photo_list").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("refresh_college_home_page").post(EventBusBean())
                 }else if (type == 2){
-                    LiveEventBus.get("refresh_college_photo_list").post(EventBusBean())
-                    LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("refresh_college_photo_list").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
                 }
                 mBinding.banner.apply {
                     // Drops the deleted photo; nowPosition must still point at it.
@@ -198,13 +198,13 @@ class CollegePhotoBrowseActivity : BaseActivity() {
             DialogUtils.showGroupMoreDialog(
                 this,
                 0,
-                onReportClick = {
+                reportBolck = {
                     mViewModel.requestReportPost()
                 },
-                onItemDelClick =
+                deleteBolck =
                 {
                     DialogUtils.showNotifyContentMsg(this, getString(R.string.dia_delete_photo),
-                        okListener = {
+                        leftBlock = {
                             if (type == 1){
                                 mViewModel.requestDeletePhoto(bean.universityAlbumId)
                             }else if (type == 2){
@@ -218,7 +218,7 @@ class CollegePhotoBrowseActivity : BaseActivity() {
             DialogUtils.showGroupMoreDialog(
                 this,
                 0,
-                onReportClick = {
+                reportBolck = {
                     mViewModel.requestReportPost()
                 }
             )

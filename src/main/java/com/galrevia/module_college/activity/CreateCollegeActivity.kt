@@ -32,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 class CreateCollegeActivity :
-    BaseActivity<ActivityCreateCollegeBinding, CreateCollegeViewModel>(),OnItemClickListener,
+    BaseActivity(),OnItemClickListener,
     OnItemChildClickListener{
 
     private val mBinding: ActivityCreateCollegeBinding by ActivityDataBinding(this, R.layout.activity_create_college)
@@ -70,7 +70,7 @@ class CreateCollegeActivity :
         /**
          * 创建学院数据返回
          */
-        mViewModel.liveDataCreate.observe(this){
+        mViewModel.getLiveDataCreate().observe(this){
             // 通知首页刷新
             LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(it.universityId))
             mViewModel.toast(ResLoaderUtils.getString(R.string.create_collge_success))
@@ -80,7 +80,7 @@ class CreateCollegeActivity :
         /**
          * 上传图片数据返回
          */
-        mViewModel.liveDataImg.observe(this){
+        mViewModel.getLiveDataImg().observe(this){
             if (it.isNotEmpty()){
                 // 没有到达上限
                 if (getListRealSzie() < 10){
@@ -105,7 +105,7 @@ class CreateCollegeActivity :
         /**
          * 头像图片上传成功
          */
-        mViewModel.liveDataHeaderImg.observe(this){
+        mViewModel.getLiveDataHeaderImg().observe(this){
             // Only the first uploaded file is used as the header image, matching the
             // single-selection limit of the header picker.
             if (!it.isNullOrEmpty()){
@@ -195,7 +195,7 @@ class CreateCollegeActivity :
         val name: String = mBinding.tvName.text.toString().trim()
         //  群介绍
         val desStr: String = mBinding.tvDes.text.toString().trim()
-        mViewModel.requestCreateCollege(headerImgUrl,name,desStr,getRealImgList())
+        mViewModel.requestCreateCollege(headerImgUrl,name,desStr,getRealImgList().toMutableList())
     }
 
 

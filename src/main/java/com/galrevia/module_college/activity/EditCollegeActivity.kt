@@ -120,7 +120,7 @@ class EditCollegeActivity : BaseActivity() {
                             .maxSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                 override fun onResult(result: MutableList<LocalMedia?>) {
-                                    mViewModel.requestUploadSingleImg(result)
+                                    mViewModel.requestUploadSingleImg(result.filterNotNull())
                                 }
 
                                 override fun onCancel() {

@@ -57,7 +57,7 @@ class SchoolFriendListActivity : BaseActivity(), OnRefreshLoadMoreListener{
 
 
     override fun initLiveData() {
-        mViewModel.getLiveDataList().observe(this, Observer {
+        mViewModel.liveDataList.observe(this, Observer {
             // Called on both success and error, so either outcome ends the pending refresh state.
             mBinding.refreshLayout.finishRefresh()
             //判断是否是刷新
@@ -77,7 +77,7 @@ class SchoolFriendListActivity : BaseActivity(), OnRefreshLoadMoreListener{
             mAdapter.notifyDataSetChanged()
         })
 
-        mViewModel.getLiveDataError().observe(this, Observer{
+        mViewModel.liveDataError.observe(this, Observer{
             mBinding.refreshLayout.finishRefresh()
             // On error the rows already loaded are kept, and the empty text shows only when
             // nothing has been loaded.

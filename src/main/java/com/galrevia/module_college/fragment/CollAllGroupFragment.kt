@@ -177,7 +177,7 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
             page = 1
             mViewModel.requestCollegeAllGroupList(1, collegeId,page, pageSize)
                 //通知群聊首页刷新
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
         })
 
         //退出群聊
@@ -185,7 +185,7 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
             page = 1
             mViewModel.requestCollegeAllGroupList(1, collegeId,page, pageSize)
             //通知群聊首页刷新
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
 
         })
 

@@ -168,13 +168,13 @@ class CollMyGroupFragment :
                 // page 1 and the group home screen is told to refresh.
                 page=1
                 mViewModel.requestCollegeAllGroupList(2, collegeId, page, pageSize)
-                LiveEventBus.get("refresh_group_home").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
             })
             //退出成功
             livedataExit.observe(this@CollMyGroupFragment, Observer {
                 page=1
                 mViewModel.requestCollegeAllGroupList(2, collegeId, page, pageSize)
-                LiveEventBus.get("refresh_group_home").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
             })
         }
     }

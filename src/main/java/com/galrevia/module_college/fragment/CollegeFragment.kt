@@ -18,7 +18,7 @@ import com.galrevia.module_college.databinding.FragmentCollegeBinding
 import com.galrevia.module_college.viewmodel.CollegeViewModel
 
 class CollegeFragment :
-    BaseFragment<FragmentCollegeBinding, CollegeViewModel>(R.layout.fragment_college) {
+    BaseFragment(R.layout.fragment_college) {
 
     private val mBinding: FragmentCollegeBinding by FragmentDataBinding(FragmentCollegeBinding::class.java, this)
     private val mViewModel: CollegeViewModel by viewModels()
@@ -63,10 +63,10 @@ class CollegeFragment :
                     // A code of 0 selects the out page; any other code is forwarded to the in page
                     // as its refresh value.
                     setShowFragmentIndex(0)
-                    LiveEventBus.get("college_refresh_page0").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("college_refresh_page0").post(EventBusBean())
                 } else {
                     setShowFragmentIndex(1)
-                    LiveEventBus.get("college_refresh_page1").post(EventBusBean(bean.code))
+                    LiveEventBus.get<EventBusBean>("college_refresh_page1").post(EventBusBean(bean.code))
                 }
             })
 
@@ -80,7 +80,7 @@ class CollegeFragment :
                     // left as it is.
                     if (userInfo != null && userInfo.universityId !=0){
                         setShowFragmentIndex(1)
-                        LiveEventBus.get("college_refresh_page1").post(EventBusBean(userInfo.universityId))
+                        LiveEventBus.get<EventBusBean>("college_refresh_page1").post(EventBusBean(userInfo.universityId))
                     }
                 }
             )
@@ -90,7 +90,7 @@ class CollegeFragment :
             .observe(
                 this, {
                     setShowFragmentIndex(0)
-                    LiveEventBus.get("college_refresh_page0").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("college_refresh_page0").post(EventBusBean())
                 }
             )
 
@@ -104,14 +104,14 @@ class CollegeFragment :
         val userInfo: UserBean? = GlobeConfig.getUserInfo()
         if (userInfo == null) {
             setShowFragmentIndex(0)
-            LiveEventBus.get("college_refresh_page0").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("college_refresh_page0").post(EventBusBean())
         } else {
             if (userInfo.universityId == 0) {
                 setShowFragmentIndex(0)
-                LiveEventBus.get("college_refresh_page0").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("college_refresh_page0").post(EventBusBean())
             } else {
                 setShowFragmentIndex(1)
-                LiveEventBus.get("college_refresh_page1").post(EventBusBean(userInfo.universityId))
+                LiveEventBus.get<EventBusBean>("college_refresh_page1").post(EventBusBean(userInfo.universityId))
             }
         }
     }

@@ -31,7 +31,7 @@ import com.galrevia.module_college.viewmodel.CollegeInViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class CollegeInFragment : BaseFragment<CollegeInViewModel, FragmentInCollegeBinding>(
+class CollegeInFragment : BaseFragment(
     R.layout.fragment_in_college
 ), OnRefreshListener {
     private val mBinding: FragmentInCollegeBinding by FragmentDataBinding(FragmentInCollegeBinding::class.java, this)
@@ -83,10 +83,10 @@ class CollegeInFragment : BaseFragment<CollegeInViewModel, FragmentInCollegeBind
             // the details request and before the id is forwarded to the three child lists.
             collegeId = it.code
             mViewModel.requestCollegeDetails(collegeId)
-            LiveEventBus.get("college_refresh_all_group")
+            LiveEventBus.get<EventBusBean>("college_refresh_all_group")
                 .post(EventBusBean(collegeId))
-            LiveEventBus.get("college_refresh_my_group").post(EventBusBean(collegeId))
-            LiveEventBus.get("refresh_deal_market_fragment").post(EventBusBean(collegeId))
+            LiveEventBus.get<EventBusBean>("college_refresh_my_group").post(EventBusBean(collegeId))
+            LiveEventBus.get<EventBusBean>("refresh_deal_market_fragment").post(EventBusBean(collegeId))
         }
         LiveEventBus.get("refresh_college_home_page", EventBusBean::class.java).observe(this
         ){
@@ -255,7 +255,7 @@ class CollegeInFragment : BaseFragment<CollegeInViewModel, FragmentInCollegeBind
 
         mViewModel.livedataExit.observe(this) {
             //退出校园成功
-            LiveEventBus.get("college_join_refresh_home_page").post(EventBusBean(0))
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(EventBusBean(0))
         }
     }
 

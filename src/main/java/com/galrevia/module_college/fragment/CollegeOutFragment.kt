@@ -127,7 +127,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
     override fun initLiveData() {
 
         mViewModel.livedataList.observe(this, object : Observer<List<HomeRecomentBean>> {
-            override fun onChanged(list: List<HomeRecomentBean>?) {
+            override fun onChanged(list: List<HomeRecomentBean>) {
                 mBinding.refreshLayout.finishRefresh()
                 // Page 1 means a fresh load, so the old posts are dropped before the new ones are
                 // added; later pages append.
@@ -146,15 +146,15 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
                 mAdapter.notifyDataSetChanged()
             }
         })
-        mViewModel.livedataListError.observe(this, object : Observer<ErrorException<Any>> {
-            override fun onChanged(t: ErrorException<Any>?) {
+        mViewModel.livedataListError.observe(this, object : Observer<ErrorException> {
+            override fun onChanged(t: ErrorException) {
                 // Only stops the refresh or load-more spinner; the list and page stay unchanged.
                 mBinding.refreshLayout.finishRefresh()
             }
         })
 
         mViewModel.livedataHeader.observe(this, object : Observer<AllCollegeHeaderResponseBean> {
-            override fun onChanged(bean: AllCollegeHeaderResponseBean?) {
+            override fun onChanged(bean: AllCollegeHeaderResponseBean) {
                 bean?.let {
                     // A null list keeps the previous header items instead of clearing them.
                     it.interestedUniversity?.let {
@@ -173,10 +173,10 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
             }
         })
         mViewModel.livedataJoin.observe(this, object : Observer<String> {
-            override fun onChanged(s: String?) {
+            override fun onChanged(s: String) {
                 // Tells other pages that a college was joined, carrying the id saved at tap time.
                 LiveEventBus
-                    .get("college_join_refresh_home_page")
+                    .get<EventBusBean>("college_join_refresh_home_page")
                     .post(EventBusBean(collegeId))
 
             }

@@ -27,7 +27,7 @@ class AllCollegeViewModel : BaseViewModel() {
     init {
         // The title bar is set once, when the ViewModel is created, and is not reset on later
         // requests.
-        getTitleLiveData().setTitleBar(true, ResLoaderUtils.getString(R.string.title_all_college))
+        titleLiveData.setTitleBar(true, ResLoaderUtils.getString(R.string.title_all_college))
     }
 
     /**

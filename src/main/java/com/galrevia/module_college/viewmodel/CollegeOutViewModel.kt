@@ -31,7 +31,7 @@ class CollegeOutViewModel :BaseViewModel() {
         launch({
             requstHttp().requestAllCollegePostList(
                 CommonListRequestBean(
-                    current = page,
+                    page = page,
                     pageSize = pageSize
                 )
             )
@@ -54,9 +54,9 @@ class CollegeOutViewModel :BaseViewModel() {
         launch({
             requstHttp().requestTags(
                 CommonTagsRequestBean(
-                    gropId = groupId,
-                    postType = topicType,
-                    isPraised = praiseFlag
+                    topicId = groupId,
+                    topicType = topicType,
+                    type = praiseFlag
                 )
             )
         },{

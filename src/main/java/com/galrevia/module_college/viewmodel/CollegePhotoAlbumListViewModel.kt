@@ -32,9 +32,9 @@ class CollegePhotoAlbumListViewModel : BaseViewModel() {
      */
     fun setTitle(type:Int) {
         if (type==1){
-            getTitleLiveData().setTitleBar(true, ResLoaderUtils.getString(R.string.college_photo_album))
+            titleLiveData.setTitleBar(true, ResLoaderUtils.getString(R.string.college_photo_album))
         }else{
-            getTitleLiveData().setTitleBar(true, ResLoaderUtils.getString(R.string.group_photo_album))
+            titleLiveData.setTitleBar(true, ResLoaderUtils.getString(R.string.group_photo_album))
         }
     }
 
@@ -88,7 +88,7 @@ class CollegePhotoAlbumListViewModel : BaseViewModel() {
         launch({
             // Named arguments pin the id and the images to their fields, since both bean
             // constructors take them in that order.
-            val bean=UpLoadGroupImgListRequestBean(groupId=groupId,newsImg =  map)
+            val bean=UpLoadGroupImgListRequestBean(groupId=groupId,images =  map)
             requstHttp().requestUpLoadGroupImgList(bean)
         },liveDataImgUpLoad)
     }

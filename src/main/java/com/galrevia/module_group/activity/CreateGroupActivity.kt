@@ -68,7 +68,7 @@ class CreateGroupActivity : BaseActivity() {
         // The group home listens on "refresh_group_home", so post the event before finishing;
         // otherwise the new group would not show there.
         mViewModel.liveDataCreate.observe(this) {
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
             mViewModel.toast(getString(R.string.create_success))
             finish()
         }

@@ -29,7 +29,7 @@ class GroupCollegeListActivity : BaseActivity(), OnItemClickListener {
      * The adapter holds this same list, so update it in place and never reassign it, or the
      * adapter will keep showing the old list.
      */
-    private var dataList: ArrayList<GroupCollegeBean?> = ArrayList()
+    private var dataList: ArrayList<GroupCollegeBean> = ArrayList()
     private var clickPostion = 0
 
     private val mAdapter by lazy {
@@ -58,7 +58,7 @@ class GroupCollegeListActivity : BaseActivity(), OnItemClickListener {
                 // indices. Server items start at 1.
                 dataList.add(groupCollegeBean)
                 // Throws if the view model posts null.
-                dataList.addAll(list!!)
+                dataList.addAll(list!!.filterNotNull())
                 mAdapter.notifyDataSetChanged()
             }
         })

@@ -134,11 +134,11 @@ class GroupDetailsActivity : BaseActivity(), OnRefreshListener {
         // refresh as well.
         mViewModel.liveDataJoin.observe(this) {
             mViewModel.requestGroupDetails(groupId)
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
         }
         mViewModel.livedataExit.observe(this) {
             mViewModel.requestGroupDetails(groupId)
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
         }
     }
 
@@ -241,7 +241,7 @@ class GroupDetailsActivity : BaseActivity(), OnRefreshListener {
                     // re-sorting.
                     tvPost.setBackgroundResource(R.drawable.post_reply_bg)
                     tvReply.setBackgroundResource(R.drawable.post_reply_bg_false)
-                    LiveEventBus.get("sort_with_post").post(
+                    LiveEventBus.get<EventBusBean>("sort_with_post").post(
                         EventBusBean(
                             0
                         )
@@ -249,7 +249,7 @@ class GroupDetailsActivity : BaseActivity(), OnRefreshListener {
                 }else if(it == tvReply){
                     tvPost.setBackgroundResource(R.drawable.post_reply_bg_false)
                     tvReply.setBackgroundResource(R.drawable.post_reply_bg)
-                    LiveEventBus.get("sort_with_post").post(
+                    LiveEventBus.get<EventBusBean>("sort_with_post").post(
                         EventBusBean(
                             1
                         )

@@ -60,7 +60,7 @@ class GroupListActivity :BaseActivity(),OnRefreshLoadMoreListener,OnItemChildCli
         mViewModel.liveDateList.observe(this, Observer {
             // This runs for every result, empty or not, so the refresh or load-more spinner always
             // stops.
-            mBinding.refreshLayout.finishRefreshLayout()
+            finishRefreshLayout(mBinding.refreshLayout)
             // This check must run before the increment below; page is still 1 only for a refresh
             // or the first load, so the old rows are dropped.
             if (page==1){
@@ -76,21 +76,21 @@ class GroupListActivity :BaseActivity(),OnRefreshLoadMoreListener,OnItemChildCli
             mAdapter.notifyDataSetChanged()
         })
         mViewModel.liveDateListFaile.observe(this, Observer {
-            mBinding.refreshLayout.finishRefreshLayout()
+            finishRefreshLayout(mBinding.refreshLayout)
         })
         mViewModel.liveDataJoin.observe(this, Observer {
             // Uses the row recorded on the last tap, so only that item is marked as joined.
             clickPostion?.let { position->
                 dataList[position].joinFlag=1
                 mAdapter.notifyItemChanged(position)
-                LiveEventBus.get("refresh_group_home").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
             }
         })
         // Leaving a group reloads the whole list from page 1 instead of patching the one row.
         mViewModel.livedataExit.observe(this, Observer {
             page=1
             mViewModel.requestFindGroupList(page,pageSize)
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
 
         })
     }

@@ -13,7 +13,7 @@ import com.galrevia.module_group.databinding.ItemHomeRvGroupBinding
 /**
  * Each page item holds a nested grid of groups shown five per row.
  */
-class HomeGroupAdapter(res: Int, dataList: List<PageGroupBean>):
+class HomeGroupAdapter(res: Int, dataList: MutableList<PageGroupBean>):
     BaseQuickAdapter<PageGroupBean, BaseDataBindingHolder<ItemHomeRvGroupBinding >>(res,dataList) {
     override fun convert(holder: BaseDataBindingHolder<ItemHomeRvGroupBinding>, item: PageGroupBean) {
         holder.dataBinding?:return

@@ -12,7 +12,7 @@ import com.galrevia.module_group.databinding.ItemHomeChildGroupBinding
  * Grid cell for one group; a groupId of -1 is the entry that shows a fixed find-groups icon.
  */
 class HomeGroupChildAdapter(res: Int, list: List<GroupListBean>)
-    :BaseQuickAdapter<GroupListBean, BaseDataBindingHolder<ItemHomeChildGroupBinding >>(res,list) {
+    :BaseQuickAdapter<GroupListBean, BaseDataBindingHolder<ItemHomeChildGroupBinding >>(res,list.toMutableList()) {
     override fun convert(holder: BaseDataBindingHolder<ItemHomeChildGroupBinding>, item: GroupListBean) {
         holder.dataBinding?:return
         val binding = holder.dataBinding!!

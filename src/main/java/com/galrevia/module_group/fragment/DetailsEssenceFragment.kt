@@ -20,11 +20,11 @@ class DetailsEssenceFragment: BaseFragment(R.layout.fragment_details_later) {
     )
     private val mViewModel: DetailsLaterViewModel by viewModels()
 
-    override fun initDataBinding(): FragmentDetailsLaterBinding? {
+    override fun initDataBinding(): FragmentDetailsLaterBinding {
         return mBinding
     }
 
-    override fun initViewModle(): DetailsLaterViewModel? {
+    override fun initViewModle(): DetailsLaterViewModel {
         return mViewModel
     }
 

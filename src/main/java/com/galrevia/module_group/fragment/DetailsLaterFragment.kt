@@ -64,11 +64,11 @@ class DetailsLaterFragment :
         )
     }
 
-    override fun initDataBinding(): FragmentDetailsLaterBinding? {
+    override fun initDataBinding(): FragmentDetailsLaterBinding {
         return mBinding
     }
 
-    override fun initViewModle(): DetailsLaterViewModel? {
+    override fun initViewModle(): DetailsLaterViewModel {
         return mViewModel
     }
 

@@ -21,11 +21,11 @@ class GroupFragment : BaseFragment(R.layout.fragment_group2) {
      */
     private val mAdapter by lazy {  }
 
-    override fun initDataBinding(): FragmentGroup2Binding? {
+    override fun initDataBinding(): FragmentGroup2Binding {
         return mBinding
     }
 
-    override fun initViewModle(): GroupViewModel? {
+    override fun initViewModle(): GroupViewModel {
         return mViewModel
     }
 

@@ -118,13 +118,13 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
             //加入
             page = 1
             mViewModel.requestHomeLaterPostList(page, pageSize)
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())//刷新首页我的圈子
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())//刷新首页我的圈子
         })
         //退出
         mViewModel.livedataExit.observe(this, {
             page = 1
             mViewModel.requestHomeLaterPostList(page, pageSize)
-            LiveEventBus.get("refresh_group_home").post(EventBusBean())//刷新首页我的圈子
+            LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())//刷新首页我的圈子
         })
     }
 

@@ -89,7 +89,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
     override fun initLiveData() {
 
         mViewModel.liveDatalist.observe(this,object : Observer<List<HomeRecomentBean>>{
-            override fun onChanged(t: List<HomeRecomentBean>?) {
+            override fun onChanged(t: List<HomeRecomentBean>) {
                 mBinding.refreshLayout.finishRefresh()
                 // Page 1 means a refresh or reset, so old rows are dropped before the new ones are
                 // added.
@@ -109,7 +109,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
         })
 
         mViewModel.liveDataError.observe(this,object : Observer<ErrorException>{
-            override fun onChanged(t: ErrorException?) {
+            override fun onChanged(t: ErrorException) {
                 // Errors only stop the refresh or load-more spinner; the rows already shown stay
                 // as they are.
                 mBinding.refreshLayout.finishRefresh()
@@ -118,7 +118,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
         })
 
         mViewModel.praiseLiveata.observe(this,object :  Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 // posTouch is the row index saved by the last child click; the praise reply
                 // toggles that row locally instead of reloading the list.
                 var bean = mAdapter.data.get(posTouch)
@@ -134,22 +134,22 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
         })
 
         mViewModel.livedataJoin.observe(this,object :  Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 // Joining changes the join state shown on every row, so the list reloads from page
                 // 1 and the group home is told to refresh too.
                 page=1
                 mViewModel.requestHomeRecommendPostList(page,pageSize)
-                LiveEventBus.get("refresh_group_home").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
             }
         })
 
         mViewModel.livedataExit.observe(this,object :  Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 // Leaving a group reloads from page 1 and notifies the group home, the same as
                 // joining.
                 page=1
                 mViewModel.requestHomeRecommendPostList(page,pageSize)
-                LiveEventBus.get("refresh_group_home").post(EventBusBean())
+                LiveEventBus.get<EventBusBean>("refresh_group_home").post(EventBusBean())
             }
         })
     }

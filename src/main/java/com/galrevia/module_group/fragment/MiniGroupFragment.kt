@@ -28,7 +28,7 @@ import kotlin.math.ceil
 /**
  * 我的小组
  */
-class MiniGroupFragment : BaseFragment<MiniGroupViewModel, FragmentGroup2Binding>(R.layout.fragment_group2) {
+class MiniGroupFragment : BaseFragment(R.layout.fragment_group2) {
     private val mBinding by FragmentDataBinding(FragmentGroup2Binding::class.java, this)
 
     override fun initDataBinding(): FragmentGroup2Binding {

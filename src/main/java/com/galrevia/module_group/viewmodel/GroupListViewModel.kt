@@ -15,7 +15,7 @@ class GroupListViewModel : BaseViewModel() {
      * The title bar is set once at construction, before any request is made.
      */
     init {
-        getTitleLiveData().setTitleBar(true, ResLoaderUtils.getString(R.string.all_group))
+        titleLiveData.setTitleBar(true, ResLoaderUtils.getString(R.string.all_group))
     }
 
     var liveDateList: MutableLiveData<List<GroupListBean>> = MutableLiveData()

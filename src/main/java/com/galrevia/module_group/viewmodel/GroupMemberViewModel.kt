@@ -22,7 +22,7 @@ class GroupMemberViewModel : BaseViewModel() {
 
     init {
         // The title bar is set once, when the view model is created, not per request.
-        getTitleLiveData().setTitleBar(true, ResLoaderUtils.getString(R.string.group_membertitle))
+        titleLiveData.setTitleBar(true, ResLoaderUtils.getString(R.string.group_membertitle))
     }
 
     /**
@@ -30,7 +30,7 @@ class GroupMemberViewModel : BaseViewModel() {
      */
     fun requestGroupMemberList(page: Int, pageSize: Int, groupId: Int) {
         launch(
-            block = {
+            api = {
                 requstHttp().requestGroupMemberList(
                     GroupIdListRequestBean(
                         page,
@@ -39,9 +39,9 @@ class GroupMemberViewModel : BaseViewModel() {
                     )
                 )
             },
-            livedata = livedataList,
-            livedataError = livedataListFail,
-            isShow = true
+            resultLiveData = livedataList,
+            failedLiveData = livedataListFail,
+            loading = true
         )
     }
 
@@ -50,12 +50,12 @@ class GroupMemberViewModel : BaseViewModel() {
      */
     fun requestExitGroup(groupId: Int) {
         launch(
-            block = {
+            api = {
                 requstHttp().requestExitGroup(
                     GroupIdRequestBean(groupId)
                 )
             },
-            livedata = livedataExit
+            resultLiveData = livedataExit
         )
     }
 

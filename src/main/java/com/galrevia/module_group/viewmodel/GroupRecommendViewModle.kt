@@ -19,9 +19,9 @@ class GroupRecommendViewModle : BaseViewModel() {
 
     fun requestHomeRecommendPostList(page: Int, pageSize: Int) {
         launch(
-            block = { requstHttp().requestHomeRecommendPostList(CommonListRequestBean(page, pageSize)) },
-            livedata = liveDatalist,
-            livedataError = liveDataError
+            api = { requstHttp().requestHomeRecommendPostList(CommonListRequestBean(page, pageSize)) },
+            resultLiveData = liveDatalist,
+            failedLiveData = liveDataError
         )
     }
 
@@ -31,10 +31,10 @@ class GroupRecommendViewModle : BaseViewModel() {
      */
     fun requestTags(groupId: Int, topicType: Int, praiseFlag: Int) {
         launch(
-            block = { requstHttp().requestTags(CommonTagsRequestBean(groupId, topicType, praiseFlag)) },
-            onSuccess = { praiseLiveata.postValue(it) },
-            onFail = { code, msg -> },
-            isShow = false
+            api = { requstHttp().requestTags(CommonTagsRequestBean(groupId, topicType, praiseFlag)) },
+            success = { praiseLiveata.postValue(it) },
+            failed = { code, msg -> },
+            loading = false
         )
     }
 
@@ -44,15 +44,15 @@ class GroupRecommendViewModle : BaseViewModel() {
      */
     fun requestJoinGroup(groupId: Int) {
         launch(
-            block = { requstHttp().requestJionGroup(GroupIdRequestBean(groupId)) },
-            livedata = livedataJoin
+            api = { requstHttp().requestJionGroup(GroupIdRequestBean(groupId)) },
+            resultLiveData = livedataJoin
         )
     }
 
     fun requestExitGroup(groupId: Int) {
         launch(
-            block = { requstHttp().requestExitGroup(GroupIdRequestBean(groupId)) },
-            livedata = livedataExit
+            api = { requstHttp().requestExitGroup(GroupIdRequestBean(groupId)) },
+            resultLiveData = livedataExit
         )
     }
 

@@ -45,7 +45,7 @@ import com.youth.banner.indicator.CircleIndicator
  * 商品详情
  */
 @Route(path = "/home/CommodityDetailsActivity")
-class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding,CommodityDetailsViewModel>()
+class CommodityDetailsActivity : BaseActivity()
     , OnItemChildClickListener, OnRefreshLoadMoreListener{
 
     /**
@@ -132,7 +132,7 @@ class CommodityDetailsActivity : BaseActivity<ActivityCommodityDetailsBinding,Co
 
             // A failed details load shows the server message if there is one and always closes the
             // screen. There is no empty state to fall back on.
-            detailsErrorLivedata.observe(this@CommodityDetailsActivity, {
+            getDetailsErrorLivedata().observe(this@CommodityDetailsActivity, {
                 it.msg?.let { msg ->
                     toast(msg)
                 }

@@ -464,7 +464,7 @@ class CreatePostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
     fun toSelectImg() {
         // selectType is switched to images even if the picker is then cancelled.
         selectType = 0
-        totalSelImg = mViewModel.imgListSize //已经选择的图片数量
+        totalSelImg = mViewModel.getImgListSize() //已经选择的图片数量
 
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())

@@ -304,9 +304,9 @@ class EditPostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 }
             })
 
-            sendpostSuccess.observe(this@EditPostActivity, object : Observer<Int> {
+            sendpostSuccess.observe(this@EditPostActivity, object : Observer<Int?> {
                 override fun onChanged(it: Int?) {
-                    LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+                    LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
                     // Result code 100 tells the caller the post was saved; the event bus refreshes
                     // group lists elsewhere.
                     setResult(100)
@@ -414,7 +414,7 @@ class EditPostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
             // happens on ACTION_UP. Returning false keeps normal text handling.
             etContent.setOnTouchListener { v, event ->
                 if (v != null && v.id == R.id.et_content) {
-                    if (etContent.canVerticalScroll()) {
+                    if (canVerticalScroll(etContent)) {
                         v.parent.requestDisallowInterceptTouchEvent(true)
                         if (event != null && event.action == MotionEvent.ACTION_UP) {
                             v.parent.requestDisallowInterceptTouchEvent(false)
@@ -509,7 +509,7 @@ class EditPostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 .videoMaxSecond(16)
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: List<LocalMedia?>) {
-                        mViewModel.requestUploadVideo(result)
+                        mViewModel.requestUploadVideo(result.filterNotNull())
                     }
 
                     override fun onCancel() {}
@@ -520,7 +520,7 @@ class EditPostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
         selectType = 0
         // The remaining quota is 9 minus what the view model already holds. For example, 4 held
         // allows 5 more; whether the placeholder is counted depends on getImgListSize.
-        totalSelImg = mViewModel.getImgListSize()
+        totalSelImg = mViewModel.imgListSize
         PictureSelector.create(this@EditPostActivity)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(ImageLoaderEnging)
@@ -531,7 +531,7 @@ class EditPostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                 .maxSelectNum(maxSelNumImg - totalSelImg)
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: List<LocalMedia?>) {
-                        mViewModel.requestUploadImg(result)
+                        mViewModel.requestUploadImg(result.filterNotNull())
                     }
 
                     override fun onCancel() {}

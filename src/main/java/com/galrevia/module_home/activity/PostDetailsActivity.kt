@@ -340,11 +340,11 @@ class PostDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener,
         //删除帖子返回成功
         mViewModel.liveDataDelete.observe(this, {
             //刷新群组详情
-            LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
 
             // The delete flag is set before toFinish so the caller receives it in the returned
             // bean.
-            parseBean.delete = true
+            parseBean.isDelete = true
             mViewModel.toast(R.string.toast_delete_success)
             toFinish()
         })
@@ -352,7 +352,7 @@ class PostDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener,
         //帖子置顶返回成功
         mViewModel.liveDataTop.observe(this, {
             //刷新群组详情
-            LiveEventBus.get("updata_group_refresh").post(EventBusBean())
+            LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
             // Details are reloaded after a top change so topFlag and the menu reflect the new
             // state.
             mViewModel.requestPostDetails(postId)

@@ -29,7 +29,7 @@ import com.zackratos.ultimatebarx.library.UltimateBarX
  * Full-screen player for one attachment passed in through the router; without that attachment
  * nothing is set up or played.
  */
-class VideoActivity : BaseActivity<VideoViewModel, ActivityVideoBinding>() {
+class VideoActivity : BaseActivity() {
     /**
      * Filled in by the router under the key "key_bean"; it must stay a public field (JvmField), or
      * injection cannot write it.

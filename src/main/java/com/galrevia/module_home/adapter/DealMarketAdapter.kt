@@ -19,7 +19,7 @@ class DealMarketAdapter (res : Int ,dataList :MutableList<CommodityListBean> ) :
     ) {
         // Sets the binding's bean first so layout expressions show the item before the image and
         // price icon are set.
-        holder.getDataBinding()?.run {
+        holder.dataBinding?.run {
             bean = item
             item.imgList?.apply {
                 // Only the first image is shown; an empty or null list leaves the view without a

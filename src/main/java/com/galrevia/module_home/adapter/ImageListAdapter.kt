@@ -21,7 +21,7 @@ class ImageListAdapter constructor(layoutResId: Int) : BaseQuickAdapter<AttachBe
         holder.dataBinding?.run {
             img.loadAny(item.url) {
                 // The corner radius is 6dp converted to pixels for the current density.
-                transformations(RoundedCornersTransformation(context.dp2px(6)))
+                transformations(RoundedCornersTransformation(context.dp2px(6).toFloat()))
             }
         }
     }

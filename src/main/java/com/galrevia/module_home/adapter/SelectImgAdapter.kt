@@ -45,7 +45,7 @@ class SelectImgAdapter (layoutResId: Int,dataList: ArrayList<UpLoadFileResponseB
                     imbtnDelete.visibility = View.GONE
                 }else{
                     imgSel.loadAny(item.url) {
-                        transformations(RoundedCornersTransformation(context.dp2px(6)))
+                        transformations(RoundedCornersTransformation(context.dp2px(6).toFloat()))
                     }
                     imbtnDelete.visibility = View.VISIBLE
                 }
@@ -58,7 +58,7 @@ class SelectImgAdapter (layoutResId: Int,dataList: ArrayList<UpLoadFileResponseB
                 // delete button always visible.
                 tvTime.text = TimeUtils.transToString(item.time)
                 imgSel.loadAny(item.coverUrl) {
-                    transformations(RoundedCornersTransformation(context.dp2px(6)))
+                    transformations(RoundedCornersTransformation(context.dp2px(6).toFloat()))
                 }
             }
 

@@ -67,7 +67,7 @@ class DealMarketFragment: BaseFragment(R.layout.fragment_deal_market),OnRefreshL
     }
 
     override fun initLiveData() {
-        mViewModel.listLivaData.observe(this, Observer {
+        mViewModel.getListLivaData().observe(this, Observer {
             // Stops both the refresh and load-more spinners whatever the response held.
             mBinding.refreshLayout.finishRefresh()
             // A response for page 1 replaces the list, so a refresh or school change drops old

@@ -54,7 +54,7 @@ class HomeDealFragment: BaseFragment(R.layout.fragment_deal_market),OnRefreshLoa
     }
 
     override fun initLiveData() {
-        mViewModel.listLivaData.observe(this, Observer {
+        mViewModel.getListLivaData().observe(this, Observer {
             mBinding.refreshLayout.finishRefresh()
             // Same paging rule as the market list: page 1 replaces the rows, later pages append.
             if (page==1){

@@ -63,7 +63,7 @@ class HomeRecommendFragment :
         mViewModel.requestHomeList(page)
         LiveEventBus.get("logout_success", EventBusBean::class.java)
                 .observe(this, object : Observer<EventBusBean> {
-                    override fun onChanged(bean: EventBusBean?) {
+                    override fun onChanged(bean: EventBusBean) {
                         // After logout the list is loaded again from page 1, so per-user like
                         // flags are refetched.
                         page = 1;
@@ -95,7 +95,7 @@ class HomeRecommendFragment :
     override fun initLiveData() {
         with(mViewModel) {
             dataErrorLiveData.observe(this@HomeRecommendFragment, object : Observer<ErrorException> {
-                override fun onChanged(t: ErrorException?) {
+                override fun onChanged(t: ErrorException) {
                     with(mBinding) {
                         // The refresh indicator is stopped on error as well, so a failed
                         // pull-to-refresh does not keep spinning.
@@ -108,7 +108,7 @@ class HomeRecommendFragment :
             }
             )
             dataLiveData.observe(this@HomeRecommendFragment, object : Observer<List<HomeRecomentBean>> {
-                override fun onChanged(t: List<HomeRecomentBean>?) {
+                override fun onChanged(t: List<HomeRecomentBean>) {
                     with(mBinding) {
                         refreshLayout.finishRefresh()
                         recyclerView.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class HomeRecommendFragment :
             }
             )
             praiseLiveata.observe(this@HomeRecommendFragment, object : Observer<String> {
-                override fun onChanged(t: String?) {
+                override fun onChanged(t: String) {
                     // Uses the position saved by the last like tap; if the list was refreshed or
                     // shortened since then, this index may point at a different post or be past
                     // the end.

@@ -21,7 +21,7 @@ class CommodityDetailsViewModel : BaseViewModel() {
     var replyLivedata = MutableLiveData<CommentReplyBean>()
     var collectLivedata = MutableLiveData<Int>()
     var updateLiveData = MutableLiveData<String>()
-    var liveDataMoreComment = MutableLiveData<MutableList<CommentBean?>?>()
+    var liveDataMoreComment = MutableLiveData<List<CommentBean>?>()
     val detailsLivedata: LiveData<CommodityDetailsResponseBean>
         get() = _detailsLivedata
 
@@ -86,7 +86,7 @@ class CommodityDetailsViewModel : BaseViewModel() {
         },updateLiveData)
     }
 
-    fun requestPostDetailsMoreComment(postId: Int,page: Int, pageSize: Int, block: (Int, String) -> Unit){
+    fun requestPostDetailsMoreComment(postId: Int,page: Int, pageSize: Int, block: (Int, String?) -> Unit){
         launch({
             // The 2 is passed as the second request field for every page; only postId, page and
             // pageSize vary.

@@ -58,7 +58,7 @@ class CreateCommodityViewModel : BaseViewModel() {
     ) {
         launch({
             var createCommndityRequestBean= CreateCommndityRequestBean(
-                title,goodId,realImgList,introduce,integralOrMoney,price,concacts,phone,weChat,qq
+                title,goodId,realImgList?.toMutableList(),introduce,integralOrMoney,price,concacts,phone,weChat,qq
             )
             requstHttp().requestCreateCommndity(createCommndityRequestBean)
         }, createLiveData)

@@ -88,7 +88,7 @@ class CreatePostViewModel : BaseViewModel() {
 
             videoListLiveData.postValue(videoList)
 
-        }, isIgnoreApiException = true)
+        }, loading = true)
     }
 
     //请求上传其它文件接口
@@ -101,7 +101,7 @@ class CreatePostViewModel : BaseViewModel() {
                 fileList.addAll(it)
             }
             fileListLiveData.postValue(fileList)
-        }, isIgnoreApiException = true)
+        }, loading = true)
     }
 
 

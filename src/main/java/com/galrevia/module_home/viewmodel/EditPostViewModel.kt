@@ -21,13 +21,13 @@ class EditPostViewModel : BaseViewModel() {
     }
     //已上传的图片list
     private var imgList = mutableListOf<UpLoadFileResponseBean>()
-    val imgListLiveData: MutableLiveData<List<UpLoadFileResponseBean>> by lazy { MutableLiveData<List<UpLoadFileResponseBean>>() }
+    val imgListLiveData: MutableLiveData<MutableList<UpLoadFileResponseBean>> by lazy { MutableLiveData<MutableList<UpLoadFileResponseBean>>() }
     //已上传的视频list
     private var videoList = mutableListOf<UpLoadFileResponseBean>()
-    val videoListLiveData: MutableLiveData<List<UpLoadFileResponseBean>> by lazy { MutableLiveData<List<UpLoadFileResponseBean>>() }
+    val videoListLiveData: MutableLiveData<MutableList<UpLoadFileResponseBean>> by lazy { MutableLiveData<MutableList<UpLoadFileResponseBean>>() }
     //已上传的文件list
     private var fileList = mutableListOf<UpLoadFileResponseBean>()
-    var fileListLiveData = MutableLiveData<List<UpLoadFileResponseBean>>()
+    var fileListLiveData = MutableLiveData<MutableList<UpLoadFileResponseBean>>()
     var sendpostSuccess= MutableLiveData<Int>()
     var postDetailsLiveData= MutableLiveData<HomeRecomentBean>()
 
@@ -76,7 +76,7 @@ class EditPostViewModel : BaseViewModel() {
             }
             //上传完成后添加到视频列表
             videoListLiveData.postValue(videoList)
-        }, loadSir = true)
+        }, loading = true)
     }
 
     /**
@@ -93,7 +93,7 @@ class EditPostViewModel : BaseViewModel() {
             }
             //添加文件，支持多文件上传
             fileListLiveData.postValue(fileList)
-        }, loadSir = true)
+        }, loading = true)
     }
     //是否结尾添加添加按钮位置
     private fun isEndwithAddImg():Boolean {

@@ -54,7 +54,7 @@ class PostDetailsViewModel : BaseViewModel() {
             {
                 postDetailsLiveData.postValue(it)
             },
-            error = postDetailserror
+            failedLiveData = postDetailserror
         )
     }
 

@@ -26,7 +26,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
-class EditUserActivity : BaseActivity<ActivityEditUserBinding, EditUserViewModel>() {
+class EditUserActivity : BaseActivity() {
 
     private val mBinding: ActivityEditUserBinding by ActivityDataBinding(this, R.layout.activity_edit_user)
     private val mViewModel: EditUserViewModel by viewModels()
@@ -68,7 +68,7 @@ class EditUserActivity : BaseActivity<ActivityEditUserBinding, EditUserViewModel
             imgUrl = it
 
             //更新首页加入id
-            LiveEventBus.get("college_join_refresh_home_page").post(
+            LiveEventBus.get<EventBusBean>("college_join_refresh_home_page").post(
                 EventBusBean(
                     if (collegeId == -1)
                         0

@@ -67,7 +67,7 @@ class MineDealActivity : BaseActivity() {
             viewPager.adapter = ControlFragmentPagerAdapter(supportFragmentManager)
                 .addFragmentList(fragmentList)
             // Tabs are bound after the adapter is set, so the tab layout reads the pager's pages.
-            this@MineDealActivity.setNormalTablayout(tablayout, titleList, viewPager)
+            setNormalTablayout(this@MineDealActivity, tablayout, titleList, viewPager)
             // Keeps one page on each side of the current one alive; with three pages, switching to
             // a neighbour does not rebuild it.
             viewPager.offscreenPageLimit = 1

@@ -70,7 +70,7 @@ class SettingActivity : BaseActivity() {
                         // logged-out state, then closes this screen.
                         DialogUtils.showNotifyContentMsg(this@SettingActivity, getString(R.string.diamsg_exit_app)) {
                             GlobeConfig.loginOut()
-                            LiveEventBus.get("logout_success").post(EventBusBean())
+                            LiveEventBus.get<EventBusBean>("logout_success").post(EventBusBean())
                             finish()
                         }
 

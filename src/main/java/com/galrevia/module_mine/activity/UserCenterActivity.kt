@@ -78,7 +78,7 @@ class UserCenterActivity : BaseActivity() {
             mViewModel.toast(getString(R.string.toast_edit_success))
             //更新昵称
             LiveEventBus.get<Any>("updata_username_success")
-                .post(EventBusBean(name = it))
+                .post(EventBusBean(msg = it))
         })
     }
 

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MineDealFragment :
-    BaseLazyFragment<FmRefreshRecyclerBinding, MineDealViewModel>(R.layout.fm_refresh_recycler),
+    BaseLazyFragment(R.layout.fm_refresh_recycler),
     OnRefreshLoadMoreListener {
 
     /**

@@ -84,7 +84,7 @@ class MineDealSaleFragment : BaseLazyFragment(R.layout.fm_refresh_recycler),
     override fun initLiveData() {
         // A page-1 result replaces the list and later pages append; an empty or null page leaves
         // page unchanged, so the next load-more requests the same page again.
-        mViewModel.getListSaleLiveData().observe(this, Observer { list ->
+        mViewModel.listSaleLiveData.observe(this, Observer { list ->
             mBinding.refreshLayout.finishRefresh()
             if (page == 1) {
                 dataList.clear()
@@ -95,7 +95,7 @@ class MineDealSaleFragment : BaseLazyFragment(R.layout.fm_refresh_recycler),
             }
             mAdapter.notifyDataSetChanged()
         })
-        mViewModel.getErrordataLiveData()
+        mViewModel.errordataLiveData
             .observe(this, Observer<ErrorException> { errorException ->
                 mBinding.refreshLayout.finishRefresh()
             })

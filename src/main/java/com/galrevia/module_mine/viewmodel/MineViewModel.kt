@@ -17,7 +17,7 @@ class MineViewModel : BaseViewModel() {
         launch({
             val requestBean = CommonRequestBean(  )
             requstHttp().requestMineMsgNum(requestBean)
-        }, liveDatamsg, showProgress = false)
+        }, liveDatamsg, loading = false)
     }
 
     fun requestUserInfo() {
@@ -34,6 +34,6 @@ class MineViewModel : BaseViewModel() {
                 GlobeConfig.loginOut()
             }
 
-        }, showProgress = false)
+        }, loading = false)
     }
 }

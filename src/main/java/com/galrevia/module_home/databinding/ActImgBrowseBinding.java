@@ -1,0 +1,82 @@
+package com.galrevia.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrevia.module_home.R;
+import com.youth.banner.Banner;
+
+/**
+ * Binding for the act_img_browse layout: the image pager, its position, and the author and text of the post.
+ */
+public abstract class ActImgBrowseBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner bannerBrowse;
+
+  @NonNull
+  public final AppCompatImageView imgClose;
+
+  @NonNull
+  public final AppCompatImageView imgCollege;
+
+  @NonNull
+  public final AppCompatTextView tvCollege;
+
+  @NonNull
+  public final AppCompatTextView tvContent;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  protected ActImgBrowseBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerBrowse, AppCompatImageView imgClose, AppCompatImageView imgCollege, AppCompatTextView tvCollege, AppCompatTextView tvContent, AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerBrowse = bannerBrowse;
+    this.imgClose = imgClose;
+    this.imgCollege = imgCollege;
+    this.tvCollege = tvCollege;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActImgBrowseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActImgBrowseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActImgBrowseBinding>inflateInternal(inflater, R.layout.act_img_browse, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActImgBrowseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActImgBrowseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActImgBrowseBinding>inflateInternal(inflater, R.layout.act_img_browse, null, false, component);
+  }
+
+  public static ActImgBrowseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActImgBrowseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActImgBrowseBinding)bind(component, view, R.layout.act_img_browse);
+  }
+}

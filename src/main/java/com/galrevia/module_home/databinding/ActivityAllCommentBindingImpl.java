@@ -1,0 +1,177 @@
+package com.galrevia.module_home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galrevia.baselib.bean.TitleBean;
+import com.galrevia.baselib.databinding.TitleBinding;
+import com.galrevia.baselib.livedata.TitleMutableLiveData;
+import com.galrevia.module_home.BR;
+import com.galrevia.module_home.R;
+import com.galrevia.module_home.viewmodel.AllCommentViewModel;
+
+/**
+ * Keeps the included title binding in step with AllCommentViewModel.titleLiveData.
+ */
+public class ActivityAllCommentBindingImpl extends ActivityAllCommentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, 1 the included title, 2 to 5 the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"title"},
+            new int[] {1},
+            new int[] {com.galrevia.baselib.R.layout.title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.et_comment, 4);
+        sViewsWithIds.put(R.id.img_send, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAllCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityAllCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observed local fields: 0 is viewModel.titleLiveData and 1 is the title binding.
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.galrevia.baselib.databinding.TitleBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AllCommentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable AllCommentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitleLiveData((TitleMutableLiveData<TitleBean>) object, fieldId);
+            case 1 :
+                return onChangeTitle((TitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitleLiveData(TitleMutableLiveData<TitleBean> ViewModelTitleLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitle(TitleBinding Title, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AllCommentViewModel viewModel = mViewModel;
+        TitleMutableLiveData<TitleBean> viewModelTitleLiveData = null;
+        TitleBean viewModelTitleLiveDataGetValue = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getTitleLiveData()
+                    viewModelTitleLiveData = viewModel.getTitleLiveData();
+                }
+                updateLiveDataRegistration(0, viewModelTitleLiveData);
+                if (viewModelTitleLiveData != null) {
+                    // read viewModel.getTitleLiveData().getValue()
+                    viewModelTitleLiveDataGetValue = viewModelTitleLiveData.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.title.setTitleBean(viewModelTitleLiveDataGetValue);
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.titleLiveData
+        flag 1 (0x2L): title
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,187 @@
+package com.galrevia.module_home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galrevia.baselib.bean.TitleBean;
+import com.galrevia.baselib.databinding.TitleBinding;
+import com.galrevia.baselib.livedata.TitleMutableLiveData;
+import com.galrevia.module_home.BR;
+import com.galrevia.module_home.R;
+import com.galrevia.module_home.viewmodel.PostDetailsViewModel;
+
+/**
+ * Keeps the included title binding in step with PostDetailsViewModel.titleLiveData.
+ */
+public class ActivityPostDetailsBindingImpl extends ActivityPostDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, 1 the included title, 2 to 10 the views with ids.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"title"},
+            new int[] {1},
+            new int[] {com.galrevia.baselib.R.layout.title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.recyclerView_comment, 3);
+        sViewsWithIds.put(R.id.rl_comment, 4);
+        sViewsWithIds.put(R.id.tv_et, 5);
+        sViewsWithIds.put(R.id.tv_comment, 6);
+        sViewsWithIds.put(R.id.tv_good, 7);
+        sViewsWithIds.put(R.id.rl_et, 8);
+        sViewsWithIds.put(R.id.et_comment, 9);
+        sViewsWithIds.put(R.id.img_send, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPostDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityPostDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observed local fields: 0 is viewModel.titleLiveData and 1 is the title binding.
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.galrevia.baselib.databinding.TitleBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PostDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable PostDetailsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitleLiveData((TitleMutableLiveData<TitleBean>) object, fieldId);
+            case 1 :
+                return onChangeTitle((TitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitleLiveData(TitleMutableLiveData<TitleBean> ViewModelTitleLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitle(TitleBinding Title, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PostDetailsViewModel viewModel = mViewModel;
+        TitleMutableLiveData<TitleBean> viewModelTitleLiveData = null;
+        TitleBean viewModelTitleLiveDataGetValue = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getTitleLiveData()
+                    viewModelTitleLiveData = viewModel.getTitleLiveData();
+                }
+                updateLiveDataRegistration(0, viewModelTitleLiveData);
+                if (viewModelTitleLiveData != null) {
+                    // read viewModel.getTitleLiveData().getValue()
+                    viewModelTitleLiveDataGetValue = viewModelTitleLiveData.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.title.setTitleBean(viewModelTitleLiveDataGetValue);
+        }
+        executeBindingsOn(title);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.titleLiveData
+        flag 1 (0x2L): title
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
