@@ -64,9 +64,10 @@ fun setNoRepeatClickListener(
 
 }
 
+// Array<*>: arrayOf() of views of different classes is created as an Object[]
 @JvmName("setArrayNoRepeatClickListener")
-fun Array<out View>.setNoRepeatClickListener(interval: Long = 400L, onClick: (View) -> Unit) =
-    forEach { it.clickNoRepeat(interval, onClick) }
+fun Array<*>.setNoRepeatClickListener(interval: Long = 400L, onClick: (View) -> Unit) =
+    forEach { (it as View).clickNoRepeat(interval, onClick) }
 
 fun View.clickNoRepeat(interval: Long = 400L, onClick: (View) -> Unit) {
     this.setOnClickListener {

@@ -193,8 +193,8 @@ class CollegeDetailsActivity : BaseActivity(), OnRefreshListener {
                 imgHeader,
                 tvName
             ) {
-                // when runs only the first matching branch, so a click on tvDes only toggles the
-                // description and never reaches the tvDes route in the group branch below.
+                // when runs only the first matching branch; the group strip (rlMember) opens the
+                // group list, as on the in-college page.
                 when (it) {
                     tvDes -> {
                         // Collapsed means 2 lines with a "更多>>" suffix, and expanded means no line
@@ -216,7 +216,7 @@ class CollegeDetailsActivity : BaseActivity(), OnRefreshListener {
                             isExpandDescripe
                         )
                     }
-                    tvDes, imgArrow, tvGroup -> {
+                    rlMember, imgArrow, tvGroup -> {
                         //跳转院校圈
                         ARouter.getInstance().build("/college/CollegeGroupListActivity")
                             .withInt("key_id", collegeId)

@@ -89,7 +89,7 @@ class CreateCollegeActivity :
                     // The batch is inserted before the placeholder, so reaching ten real images
                     // can leave the placeholder as an eleventh cell; dropping it here caps the
                     // grid at ten pictures with no add tile.
-                    if (imgList.size>=10 && imgList.last().url == "add_img" ){
+                    if (imgList.size>10 && imgList.last().url == "add_img" ){
                         imgList.removeLast()
                     }
                 }else{

@@ -75,7 +75,8 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = mAdapter
 
-        mViewModel.requestCollegeAllGroupList(1,collegeId, page, pageSize)
+        // 0 = no college yet (the College tab's hidden page); the list loads on college_refresh_all_group
+        if (collegeId != 0) mViewModel.requestCollegeAllGroupList(1,collegeId, page, pageSize)
 
         //初始化刷新帖子数据
         LiveEventBus.get("refresh_home_item", EventBusBean::class.java)

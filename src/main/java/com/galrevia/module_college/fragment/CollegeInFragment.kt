@@ -69,9 +69,9 @@ class CollegeInFragment : BaseFragment(
         mBinding.rvPhoto.adapter = imgAdapter
         mBinding.rvPhoto.layoutManager = GridLayoutManager(context, 5)
         val userBean = GlobeConfig.getUserInfo()
-        // With no logged-in user collegeId stays 0 and no request is sent; a pull-to-refresh will
-        // then ask for college 0.
-        if (userBean != null) {
+        // With no logged-in user, or one without a college, collegeId stays 0 and no request is
+        // sent (college 0 does not exist); a pull-to-refresh will then ask for college 0.
+        if (userBean != null && userBean.universityId != 0) {
             collegeId = userBean.universityId
             mViewModel.requestCollegeDetails(collegeId)
         }

@@ -160,19 +160,16 @@ class AllCommentActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemChil
                 mBinding.toast(getString(R.string.toast_input_not_null))
                 return@setOnClickListener
             }
-            // Both reply modes read fromUid from the row at touchPostion, so a row must have been
-            // tapped or defaulted to 0 before sending.
-            val bean = dataList[touchPostion]
-            // Type 1 replies to the header comment and targets commentBean.commentId. Type 2
-            // replies to a tapped row and targets that row's commentReplyId.
+            // Type 1 replies to the header comment: it targets commentBean.commentId and goes to
+            // the comment's author. Type 2 replies to a tapped row and targets that row's
+            // commentReplyId and sender.
             if (commentType == 1) {
                 commentBean?.let {
-                    bean.fromUid?.let { it1 ->
-                        mViewModel.requestSendCommentReply(it1, postId,
-                                it.commentId, type,commentType, input)
-                    }
+                    mViewModel.requestSendCommentReply(it.uid, postId,
+                            it.commentId, type,commentType, input)
                 }
             } else {
+                val bean = dataList[touchPostion]
                 bean.fromUid?.let { it1 ->
                     dataList[touchPostion].commentReplyId?.let { it2 ->
                         mViewModel.requestSendCommentReply(it1, postId,

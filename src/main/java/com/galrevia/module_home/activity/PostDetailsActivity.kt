@@ -246,9 +246,10 @@ class PostDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener,
             showAttchView(bean.attachList)
             //评论
             if (bean.commnentList != null) {
-                // Only the first page clears the list; on later pages the comments carried with
-                // the details are appended after those already shown.
-                if (page == 1) dataList.clear()
+                // The details always carry the first page of comments, so they replace the list
+                // (also on a reload after load-more) and the next load-more asks for page 2.
+                page = 1
+                dataList.clear()
                 dataList.addAll(bean.commnentList!!)
             }
             mAdapter.notifyDataSetChanged()
@@ -311,6 +312,7 @@ class PostDetailsActivity : BaseActivity(), OnRefreshLoadMoreListener,
             //评论总数量+1
             var num = mBinding.tvComment.text.toString().toInt() + 1
             mBinding.tvComment.setText("${num}")
+            parseBean.commentNumber = num
 
             mAdapter.notifyDataSetChanged()
         })

@@ -1,5 +1,6 @@
 package com.galrevia.module_main.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -63,6 +64,12 @@ class ShowFragmentActivity : BaseActivity() {
     }
 
     override fun initLiveData() {
+    }
+
+    // The fragment starts screens from this activity, so their results are passed on to it
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
 }

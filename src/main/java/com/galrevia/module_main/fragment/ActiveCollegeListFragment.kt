@@ -53,7 +53,7 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = mAdapter
 
-        mViewModel.requestCollegeAetiveList(collegeId, page, pageSize)
+        if (collegeId != 0) mViewModel.requestCollegeAetiveList(collegeId, page, pageSize)
     }
 
     override fun initListener() {
