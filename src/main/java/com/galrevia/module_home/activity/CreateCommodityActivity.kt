@@ -245,6 +245,7 @@ class CreateCommodityActivity : BaseActivity(), OnItemClickListener,
             }
 
             integralOrMoney = selNum
+            checkInputInfo()
         }
     }
 
