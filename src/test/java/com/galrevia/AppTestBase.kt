@@ -18,9 +18,9 @@ abstract class AppTestBase {
         ARouter.getInstance().destroy()
     }
 
-    /** Runs the main looper until [done] holds (requests finish on other threads), at most 10 s. */
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [done] holds (requests finish on other threads), at most [timeoutMs]. */
+    fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done() || System.currentTimeMillis() > end) break

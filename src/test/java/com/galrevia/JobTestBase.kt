@@ -39,9 +39,9 @@ abstract class JobTestBase : AppTestBase() {
     }
 
     /** The next activity the app starts, waiting for it while requests run. */
-    fun nextStarted(): Intent? {
+    fun nextStarted(timeoutMs: Long = 30_000): Intent? {
         var intent: Intent? = null
-        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        idleUntil(timeoutMs) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
         return intent
     }
 

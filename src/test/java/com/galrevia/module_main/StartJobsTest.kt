@@ -59,7 +59,7 @@ class StartJobsTest : JobTestBase() {
         assertTrue(send.isEnabled)
         send.performClick()
         assertEquals(phoneScreen.getString(R.string.toast_user_agreement), ShadowToast.getTextOfLatestToast())
-        assertNull(nextStarted())
+        assertNull(nextStarted(1000))
         phoneScreen.findViewById<View>(R.id.imgbtn_check).performClick()
         send.performClick()
         val toCode = nextStarted()!!

@@ -196,14 +196,13 @@ class ActiveCommentActivity : BaseActivity() , OnRefreshLoadMoreListener,OnItemC
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
-            // Replying from the reply button passes the reply's commentId, unlike a row tap, which
-            // passes commentReplyId.
+            // Replying from the reply button passes commentReplyId, like a row tap (comentType 2).
             R.id.tv_reply -> {//回复评论的评论
                 var bean = dataList[position]
                 CommentEditDialogFragment.newInstance(
                     200, 4, "回复：" + bean?.fromNickName)
                     .setOnInputContentListener {
-                       mViewModel.requestReplyMarkActive(it,activeId,bean.fromUid!!,bean.commentId!!)
+                       mViewModel.requestReplyMarkActive(it,activeId,bean.fromUid!!,bean.commentReplyId!!)
                     }.show(supportFragmentManager, "")
             }
             R.id.tv_good->{

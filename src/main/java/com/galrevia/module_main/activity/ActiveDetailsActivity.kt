@@ -466,7 +466,7 @@ class ActiveDetailsActivity : BaseActivity(), OnItemChildClickListener, OnRefres
                     return
                 }
                 // The last argument is 2 to undo a like and 1 to like.
-                mViewModel.requestTags(activeId, 1, if (bean.praiseFlag == 1) 2 else 1)
+                mViewModel.requestTags(bean.commentId, 1, if (bean.praiseFlag == 1) 2 else 1)
             }
             R.id.tv_reply -> {
                 //打开评论回复框

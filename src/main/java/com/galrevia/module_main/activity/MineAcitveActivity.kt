@@ -49,9 +49,9 @@ class MineAcitveActivity: BaseActivity() {
         ).addFragmentList(fragmentList)
         setNormalTablayout(this, mBinding.tabLayout, titleList, mBinding.viewPager, 18f, false)
 
-        // With a limit of 1, only the pages next to the current one are kept built, so the third
-        // page is created when the user nears it.
-        mBinding.viewPager.offscreenPageLimit = 1
+        // A limit of 2 keeps all three pages built: a page whose view were rebuilt would observe
+        // its LiveData a second time and append its last list again.
+        mBinding.viewPager.offscreenPageLimit = 2
     }
 
     override fun initListener() {

@@ -90,8 +90,11 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
             praiseLiveData.observe(this@ActiveJoinFragment, {
                 // Removes the row whose praise was tapped last. The position is read when the
                 // result arrives, so it can point to a different row if the list changed in
-                // between.
+                // between. The LiveData is shared with the other tabs: a like tapped there is not
+                // ours.
+                if (childChildPosition == -1) return@observe
                 mAdapter.removeAt(childChildPosition)
+                childChildPosition = -1
             })
         }
 

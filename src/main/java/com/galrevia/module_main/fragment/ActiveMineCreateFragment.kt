@@ -86,6 +86,8 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
             praiseLiveData.observe(this@ActiveMineCreateFragment,object : Observer<String>{
                 override fun onChanged(it: String) {
+                    // The LiveData is shared with the other tabs: a like tapped there is not ours
+                    if (childChildPosition == -1) return
                     // Indexes by the row last tapped in the like view, so this assumes the list
                     // has not been cleared or reloaded since that tap; a refresh in between can
                     // hit a different row or go out of range.
@@ -100,6 +102,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
                         data.praiseNum--
                         0
                     }
+                    childChildPosition = -1
                     mAdapter.notifyDataSetChanged()
                 }
             })
