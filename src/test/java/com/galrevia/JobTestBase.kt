@@ -2,7 +2,9 @@ package com.galrevia
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
 import com.galrevia.common_module.request.LoginRequestBean
@@ -50,4 +52,10 @@ abstract class JobTestBase : AppTestBase() {
 
     /** Types a code into the verification boxes one digit at a time, as a keyboard does. */
     fun EditText.typeDigits(code: String) = code.forEach { setText(it.toString()) }
+
+    /** A user's tap: the app drops a tap within 400 ms of the last one (ViewExt.lastTime), and a user is slower than a test. */
+    fun View.tap() {
+        lastTime = 0L
+        performClick()
+    }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.galrevia.JobTestBase
-import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.eventbus.EventBusBean
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
@@ -77,10 +76,7 @@ class CollegeJobsTest : JobTestBase() {
     // ---- the user's hands
 
     /** Taps [v]; the app drops taps within 400 ms of the last one, and a user is slower than a test. */
-    private fun click(v: View?) {
-        lastTime = 0L
-        v!!.performClick()
-    }
+    private fun click(v: View?) = v!!.tap()
 
     private fun RecyclerView.row(pos: Int): View {
         var view: View? = null

@@ -350,7 +350,6 @@ class GroupJobsTest : JobTestBase() {
         const val VIEWER = "13900000002"
         /** A 1x1 PNG, the file the gallery hands back. */
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
-        var lastTap = 0L
     }
 
     private fun login(phone: String) = loginAs(phone).userInfo
@@ -389,12 +388,6 @@ class GroupJobsTest : JobTestBase() {
     private fun Activity.receive(request: Intent, screen: Activity) =
         shadowOf(this).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
 
-    /** A user's tap: the app drops taps that come within 400 ms of the last one. */
-    private fun View.tap() {
-        idleUntil { System.currentTimeMillis() - lastTap > 450 }
-        performClick()
-        lastTap = System.currentTimeMillis()
-    }
 
     private fun View.tree(): Sequence<View> = sequence {
         yield(this@tree)

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.JobTestBase
-import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.eventbus.EventBusBean
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
@@ -382,11 +381,6 @@ class MarketJobsTest : JobTestBase() {
         idleUntil { grid.adapter!!.itemCount > before }
     }
 
-    /** A user's tap; taps are far enough apart for the app's shared repeat-click guard. */
-    private fun View.tap() {
-        lastTime = 0L
-        performClick()
-    }
 
     private fun listDialogRows(): List<View> =
         ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView).rows()

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dueeeke.videoplayer.player.VideoView
 import com.galrevia.JobTestBase
 import com.galrevia.baselib.http.bean.BaseResponse
-import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.bean.PostEventBean
 import com.galrevia.common_module.bean.UpLoadFileResponseBean
 import com.galrevia.common_module.http.ApiManager
@@ -558,11 +557,6 @@ class PostJobsTest : JobTestBase() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** A user's tap. The app drops a tap that comes within 400 ms of the last one (ViewExt.lastTime); a user pauses. */
-    private fun View.tap() {
-        lastTime = 0L
-        performClick()
-    }
 
     /** A counter in the bottom bar of the details screen. */
     private fun PostDetailsActivity.bar(id: Int) = findViewById<View>(R.id.rl_comment).text(id)

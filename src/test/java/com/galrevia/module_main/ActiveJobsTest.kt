@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.contrarywind.view.WheelView
 import com.galrevia.JobTestBase
 import com.galrevia.baselib.utils.TimeUtils
-import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.bean.ActiveDetailsBean
 import com.galrevia.common_module.http.UpLoadFilesUtils
 import com.galrevia.common_module.http.requstHttp
@@ -77,11 +76,6 @@ class ActiveJobsTest : JobTestBase() {
     private val now = System.currentTimeMillis()
     private val hour = 3_600_000L
 
-    /** A user's tap, long after the previous one (the app drops taps within 400 ms of the last). */
-    private fun View.tap() {
-        lastTime = 0L
-        performClick()
-    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> if (isShown) listOf(text.toString()) else emptyList()

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galrevia.JobTestBase
-import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
 import com.galrevia.common_module.request.CreateCollegeRequestBean
@@ -29,11 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs A1, A2 (shared/JOBS.md §4.3): search with history, clear the history. */
 class SearchJobsTest : JobTestBase() {
 
-    /** A user's tap, long after the previous one (the app drops taps within 400 ms of the last). */
-    private fun View.tap() {
-        lastTime = 0L
-        performClick()
-    }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> if (isShown) listOf(text.toString()) else emptyList()

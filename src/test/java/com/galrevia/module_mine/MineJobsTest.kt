@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galrevia.JobTestBase
 import com.galrevia.baselib.http.bean.BaseResponse
-import com.galrevia.baselib.utils.lastTime
 import com.galrevia.common_module.eventbus.EventBusBean
 import com.galrevia.common_module.http.ApiManager
 import com.galrevia.common_module.http.requstHttp
@@ -85,14 +84,14 @@ class MineJobsTest : JobTestBase() {
         assertEquals("1", mine.text(R.id.tv_group_num))
         assertEquals("2", mine.text(R.id.tv_good_num))
 
-        tap(mine.view(R.id.tvbtn_edit))
+        click(mine.view(R.id.tvbtn_edit))
         assertEquals(EditUserActivity::class.java.name, nextStarted()!!.component!!.className)
-        tap(mine.view(R.id.imgbtn_setting))
+        click(mine.view(R.id.imgbtn_setting))
         assertEquals(SettingActivity::class.java.name, nextStarted()!!.component!!.className)
-        tap(mine.view(R.id.tv_deal))
+        click(mine.view(R.id.tv_deal))
         assertEquals(MineDealActivity::class.java.name, nextStarted()!!.component!!.className)
         for ((entry, path) in listOf(R.id.tv_post to "/mine/MineMyPostFragment", R.id.tv_zan to "/mine/MineMyPrsiseFragment")) {
-            tap(mine.view(entry))
+            click(mine.view(entry))
             val shown = nextStarted()!!
             assertEquals(ShowFragmentActivity::class.java.name, shown.component!!.className)
             assertEquals(path, shown.getStringExtra("key_path"))
@@ -104,7 +103,7 @@ class MineJobsTest : JobTestBase() {
         val mine = mineTab()
         assertEquals(mine.getString(R.string.mine_no_login), mine.text(R.id.tv_name))
         for (entry in listOf(R.id.tvbtn_edit, R.id.imgbtn_setting, R.id.tv_post, R.id.tv_zan, R.id.tv_deal)) {
-            tap(mine.view(entry))
+            click(mine.view(entry))
             assertEquals(LoginPhoneActivity::class.java.name, nextStarted()!!.component!!.className)
         }
     }
@@ -122,22 +121,22 @@ class MineJobsTest : JobTestBase() {
         val edit = open(EditUserActivity::class.java)
         idleUntil { edit.text(R.id.tv_nickname) == me.nickName }
         // nickname: the single-line input screen, prefilled with the current name
-        tap(edit.findViewById(R.id.rl_name))
+        click(edit.findViewById(R.id.rl_name))
         val toName = nextStarted()!!
         val nameScreen = open(GroupSettingNameActivity::class.java, toName)
         assertEquals(me.nickName, nameScreen.find<EditText>(R.id.et_input).text.toString())
         nameScreen.find<EditText>(R.id.et_input).setText("北山小明")
-        tap(nameScreen.findViewById(R.id.toolbar_right))
+        click(nameScreen.findViewById(R.id.toolbar_right))
         nameScreen.returnTo(edit, toName)
         // signature
-        tap(edit.findViewById(R.id.rl_des))
+        click(edit.findViewById(R.id.rl_des))
         val toSign = nextStarted()!!
         val signScreen = open(GroupSettingIntroduceActivity::class.java, toSign)
         signScreen.find<EditText>(R.id.et_input).setText("好好学习")
         signScreen.find<View>(R.id.toolbar_right).performClick()
         signScreen.returnTo(edit, toSign)
         // college: first row is "none", then the server's colleges
-        tap(edit.findViewById(R.id.rl_college))
+        click(edit.findViewById(R.id.rl_college))
         val toCollege = nextStarted()!!
         val collegeScreen = open(SettingCollegeActivity::class.java, toCollege)
         val list = collegeScreen.find<RecyclerView>(R.id.recyclerView)
@@ -148,13 +147,13 @@ class MineJobsTest : JobTestBase() {
         collegeScreen.returnTo(edit, toCollege)
         assertEquals("北山大学", edit.text(R.id.tv_college))
         // avatar: the gallery itself cannot run here; its answer (a picked file) is handed to the app's callback
-        tap(edit.findViewById(R.id.img_add))
+        click(edit.findViewById(R.id.img_add))
         assertEquals(PictureSelectorActivity::class.java.name, nextStarted()!!.component!!.className)
         val picked = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picked.path }))
         idleUntil { edit.text(R.id.tv) == edit.getString(R.string.mine_edit_update_img) }
 
-        tap(edit.findViewById(R.id.tv_btn_save))
+        click(edit.findViewById(R.id.tv_btn_save))
         idleUntil { edit.isFinishing }
         assertTrue(edit.isFinishing)
         val saved = http { requestUserInfo(CommonRequestBean()) }
@@ -173,20 +172,20 @@ class MineJobsTest : JobTestBase() {
         val edit = open(EditUserActivity::class.java)
         idleUntil { edit.text(R.id.tv_nickname) == me.nickName }
         GlobeConfig.setApptoken("expired")
-        tap(edit.findViewById(R.id.tv_btn_save))
+        click(edit.findViewById(R.id.tv_btn_save))
         idleUntil { ShadowToast.showedToast(edit.getString(R.string.toast_sp_user_error)) }
         assertTrue(ShadowToast.showedToast(edit.getString(R.string.toast_sp_user_error)))
         assertFalse(edit.isFinishing)
         assertEquals(me.nickName, GlobeConfig.getUserInfo()!!.nickName)
 
         // spaces typed as the name come back empty and are not sent
-        tap(edit.findViewById(R.id.rl_name))
+        click(edit.findViewById(R.id.rl_name))
         val toName = nextStarted()!!
         val nameScreen = open(GroupSettingNameActivity::class.java, toName)
         nameScreen.find<EditText>(R.id.et_input).setText("  ")
-        tap(nameScreen.findViewById(R.id.toolbar_right))
+        click(nameScreen.findViewById(R.id.toolbar_right))
         nameScreen.returnTo(edit, toName)
-        tap(edit.findViewById(R.id.tv_btn_save))
+        click(edit.findViewById(R.id.tv_btn_save))
         assertEquals(edit.getString(R.string.username_not_null), ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
     }
@@ -204,7 +203,7 @@ class MineJobsTest : JobTestBase() {
         val list = host.find<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("第二帖", "第一帖"), (0..1).map { list.row(it).text(R.id.tv_title) })
-        tap(list.row(1).findViewById(R.id.tv_good))
+        click(list.row(1).findViewById(R.id.tv_good))
         idleUntil { list.row(1).text(R.id.tv_good) == "1" }
         assertEquals(listOf(first), http { requestMineMyPrsiseList(CommonListRequestBean(1, 10)) }.map { it.postId })
 
@@ -229,7 +228,7 @@ class MineJobsTest : JobTestBase() {
         val list = host.find<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("书单二", "书单一"), (0..1).map { list.row(it).text(R.id.tv_title) })
-        tap(list.row(0).findViewById(R.id.tv_good))
+        click(list.row(0).findViewById(R.id.tv_good))
         idleUntil { list.adapter!!.itemCount == 1 }
         assertEquals("书单一", list.row(0).text(R.id.tv_title))
         assertEquals(listOf(a), http { requestMineMyPrsiseList(CommonListRequestBean(1, 10)) }.map { it.postId })
@@ -248,7 +247,7 @@ class MineJobsTest : JobTestBase() {
         val details = open(PostDetailsActivity::class.java, toDetails)
         val good = details.find<TextView>(R.id.tv_good)
         idleUntil { good.text.toString() == "1" }
-        tap(good)
+        click(good)
         idleUntil { good.text.toString() == "0" }
         details.onBackPressed()
         details.returnTo(host, toDetails)
@@ -279,7 +278,7 @@ class MineJobsTest : JobTestBase() {
         pager.currentItem = 1
         assertEquals(listOf("别人的游记"), pager.pageTitles(1))
 
-        tap(page.findViewById(R.id.img_more))
+        click(page.findViewById(R.id.img_more))
         val menu = ShadowDialog.getLatestDialog().find<RecyclerView>(R.id.recyclerView)
         menu.row(0).performClick()
         assertEquals(page.getString(R.string.toast_shield_success), ShadowToast.getTextOfLatestToast())
@@ -292,7 +291,7 @@ class MineJobsTest : JobTestBase() {
         idleUntil { page.text(R.id.tv_name) == me.nickName }
         assertEquals(page.getString(R.string.user_welcome_userpage), page.text(R.id.tv_introduce))
         assertEquals(View.GONE, page.find<View>(R.id.img_more).visibility)
-        tap(page.findViewById(R.id.tv_name))
+        click(page.findViewById(R.id.tv_name))
         assertEquals(EditUserActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
@@ -325,7 +324,7 @@ class MineJobsTest : JobTestBase() {
     fun u7DefaultVisibilityIsSavedOnConfirmOnly() {
         loginAs("13900000701")
         val settings = open(SettingActivity::class.java)
-        tap(settings.findViewById(R.id.tv_private))
+        click(settings.findViewById(R.id.tv_private))
         val toPrivacy = nextStarted()!!
         val privacy = open(PrivatySettingActivity::class.java, toPrivacy)
         val options = privacy.find<RecyclerView>(R.id.recyclerView)
@@ -349,7 +348,7 @@ class MineJobsTest : JobTestBase() {
     fun u8FeedbackNeedsFiveCharactersThenIsSent() {
         loginAs("13900000801")
         val settings = open(SettingActivity::class.java)
-        tap(settings.findViewById(R.id.tv_feed_back))
+        click(settings.findViewById(R.id.tv_feed_back))
         val feedback = open(FeedbackActivity::class.java, nextStarted()!!)
         val send = feedback.find<View>(R.id.tv_send)
         val input = feedback.find<EditText>(R.id.et_inut)
@@ -359,7 +358,7 @@ class MineJobsTest : JobTestBase() {
         assertTrue(send.isEnabled)
         assertEquals("5", feedback.text(R.id.tv_input_num))
         feedback.find<EditText>(R.id.et_phone).setText("13900000801")
-        tap(send)
+        click(send)
         idleUntil { feedback.isFinishing }
         assertEquals(feedback.getString(R.string.feed_back_success), ShadowToast.getTextOfLatestToast())
         assertTrue(feedback.isFinishing)
@@ -372,14 +371,14 @@ class MineJobsTest : JobTestBase() {
         val mine = mineTab()
         idleUntil { mine.text(R.id.tv_group_num) == "1" }
         val settings = open(SettingActivity::class.java)
-        tap(settings.findViewById(R.id.tv_exit))
+        click(settings.findViewById(R.id.tv_exit))
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals(settings.getString(R.string.diamsg_exit_app), confirm.text(R.id.tv_content))
-        tap(confirm.findViewById(R.id.tv_no))
+        click(confirm.findViewById(R.id.tv_no))
         assertTrue(GlobeConfig.isLogin())
 
-        tap(settings.findViewById(R.id.tv_exit))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes))
+        click(settings.findViewById(R.id.tv_exit))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes))
         assertFalse(GlobeConfig.isLogin())
         assertEquals("", GlobeConfig.getApptoken())
         assertTrue(settings.isFinishing)
@@ -392,12 +391,12 @@ class MineJobsTest : JobTestBase() {
     fun u10AccountClearCacheAndAgreementLinks() {
         loginAs("13900001001")
         val settings = open(SettingActivity::class.java)
-        tap(settings.findViewById(R.id.tv_account))
+        click(settings.findViewById(R.id.tv_account))
         assertEquals(settings.text(R.id.tv_account), ShadowToast.getTextOfLatestToast())
-        tap(settings.findViewById(R.id.tv_clear))
+        click(settings.findViewById(R.id.tv_clear))
         assertEquals(settings.getString(R.string.clear_cache_sueccess), ShadowToast.getTextOfLatestToast())
         for ((link, page) in listOf(R.id.tv_user_agreement to "campusRegin", R.id.tv_privacy_policy to "campusPrivacy")) {
-            tap(settings.findViewById(link))
+            click(settings.findViewById(link))
             val web = nextStarted()!!
             assertEquals(WebViewActivity::class.java.name, web.component!!.className)
             assertTrue(web.getStringExtra("key_url")!!.endsWith("#/$page"))
@@ -438,10 +437,7 @@ class MineJobsTest : JobTestBase() {
     }
 
     /** Taps a view after a pause long enough for the no-repeat click guard. */
-    private fun tap(view: View?) {
-        lastTime = 0L
-        view!!.performClick()
-    }
+    private fun click(view: View?) = view!!.tap()
 
     private fun Activity.returnTo(caller: Activity, started: Intent) =
         shadowOf(caller).receiveResult(started, shadowOf(this).resultCode, shadowOf(this).resultIntent)
