@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.JobTestBase
 import com.galrevia.baselib.http.bean.BaseResponse
+import com.galrevia.common_module.bean.PhotoAlbumBean
 import com.galrevia.common_module.http.ApiManager
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
@@ -37,6 +38,7 @@ import com.galrevia.module_main.activity.ShowFragmentActivity
 import com.galrevia.module_mine.activity.UserCenterActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -313,6 +315,9 @@ class GroupJobsTest : JobTestBase() {
         val toMine = assertOpened(CollegePhotoBrowseActivity::class.java)
         assertEquals(2, toMine.getIntExtra("key_type", 0))
         val browse = open(CollegePhotoBrowseActivity::class.java, toMine)
+        // the viewer shows the tapped photo
+        val banner = browse.findViewById<Banner<*, *>>(R.id.banner)
+        assertEquals(albumOf(chess)[0], (banner.adapter.getData(banner.adapter.getRealPosition(banner.currentItem)) as PhotoAlbumBean).imgUrl)
         browse.findViewById<View>(R.id.imgbtn_more).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.rl_delete).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_yes).tap()

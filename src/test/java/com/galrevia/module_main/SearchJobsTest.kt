@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.JobTestBase
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
+import com.galrevia.common_module.request.CommonRequestBean
 import com.galrevia.common_module.request.CreateCollegeRequestBean
 import com.galrevia.common_module.request.CreateGroupRequestBean
 import com.galrevia.common_module.request.CreatePostRequestBean
@@ -35,6 +37,8 @@ class SearchJobsTest : JobTestBase() {
         else -> emptyList()
     }
 
+    private fun me() = runBlocking { requstHttp().requestUserInfo(CommonRequestBean()).result }
+
     private fun SearchActivity.history(): List<String> =
         if (findViewById<View>(R.id.layer).visibility == View.VISIBLE) findViewById<View>(R.id.near_rv).texts() else emptyList()
 
@@ -49,10 +53,10 @@ class SearchJobsTest : JobTestBase() {
     fun a1SearchOpensPostGroupAndCollegeResultsAndKeepsTheTermInHistory() {
         runBlocking {
             loginAs("13900000001")
-            val group = requstHttp().requestCreateGroup(CreateGroupRequestBean(0, "数学小组", "", -1, 1, "")).result
+            val college = requstHttp().requestCreateCollege(CreateCollegeRequestBean(0, "数学大学", "", "", mutableListOf())).result
+            val group = requstHttp().requestCreateGroup(CreateGroupRequestBean(0, "数学小组", "", college.universityId, 1, "")).result
             requstHttp().reuqestCreatePost(CreatePostRequestBean(group.groupId, 0, "数学作业", "第三题", 1, 0, null, null, listOf()))
             requstHttp().reuqestCreatePost(CreatePostRequestBean(group.groupId, 0, "语文作业", "背诵", 1, 0, null, null, listOf()))
-            requstHttp().requestCreateCollege(CreateCollegeRequestBean(0, "数学大学", "", "", mutableListOf()))
             GlobeConfig.loginOut()
         }
         val search = open(SearchActivity::class.java)
@@ -70,6 +74,13 @@ class SearchJobsTest : JobTestBase() {
         assertFalse(page(SearchPostFragment::class.java).texts().contains("语文作业"))
         assertTrue(page(SearchGroupFragment::class.java).texts().contains("数学小组"))
         assertTrue(page(SearchCollegeFragment::class.java).texts().contains("数学大学"))
+        // the post row's join button is shown, and a tap joins the post's college
+        val join = (page(SearchPostFragment::class.java) as RecyclerView).getChildAt(0).findViewById<View>(R.id.tv_btn_join)
+        assertTrue(join.isShown)
+        loginAs("13900000002")
+        join.tap()
+        idleUntil { me().universityName == "数学大学" }
+        assertEquals("数学大学", me().universityName)
 
         // back on the search screen the term is in the history; tapping it searches it again
         val again = open(SearchActivity::class.java)

@@ -275,6 +275,17 @@ class MineJobsTest : JobTestBase() {
         assertEquals("1", page.text(R.id.tv_nun))
         val pager = page.find<ViewPager>(R.id.viewPager)
         assertEquals(listOf("去海边"), pager.pageTitles(0))
+        // a praise given in the post's details shows on this row on return
+        pager.pageList(0).row(0).performClick()
+        val toDetails = nextStarted()!!
+        val details = open(PostDetailsActivity::class.java, toDetails)
+        val good = details.find<TextView>(R.id.tv_good)
+        idleUntil { good.text.toString() == "1" }
+        click(good)
+        idleUntil { good.text.toString() == "2" }
+        details.onBackPressed()
+        details.returnTo(page, toDetails)
+        assertEquals("2", pager.pageList(0).row(0).text(R.id.tv_good))
         pager.currentItem = 1
         assertEquals(listOf("别人的游记"), pager.pageTitles(1))
 
@@ -314,6 +325,9 @@ class MineJobsTest : JobTestBase() {
         assertEquals(listOf("教材一套"), pager.pageTitles(1))
         pager.currentItem = 2
         assertEquals(listOf("二手自行车"), pager.pageTitles(2))
+        // back on the first tab, its rows show once
+        pager.currentItem = 0
+        assertEquals(listOf("教材一套", "旧台灯"), pager.pageTitles(0))
         pager.pageList(2).row(0).performClick()
         val details = nextStarted()!!
         assertEquals(CommodityDetailsActivity::class.java.name, details.component!!.className)

@@ -68,9 +68,9 @@ class MineDealActivity : BaseActivity() {
                 .addFragmentList(fragmentList)
             // Tabs are bound after the adapter is set, so the tab layout reads the pager's pages.
             setNormalTablayout(this@MineDealActivity, tablayout, titleList, viewPager)
-            // Keeps one page on each side of the current one alive; with three pages, switching to
-            // a neighbour does not rebuild it.
-            viewPager.offscreenPageLimit = 1
+            // Keeps all three pages alive, so no page's view is rebuilt (which would run its
+            // initLiveData again and append the last list a second time).
+            viewPager.offscreenPageLimit = 2
         }
     }
 

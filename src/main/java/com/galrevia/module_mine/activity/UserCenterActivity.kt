@@ -258,6 +258,8 @@ class UserCenterActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The post details were opened from the tab on screen: its fragment takes the result.
+        fragmentList[mBinding.viewPager.currentItem].onActivityResult(requestCode, resultCode, data)
         // Both the request and the result code must be 100; the new name is shown at once and then
         // saved through the view model.
         if (requestCode == 100 && resultCode == 100) {
