@@ -8,9 +8,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.galrevia.baselib.utils.ActivityUtil
 import com.galrevia.baselib.utils.SpUtil
 import com.galrevia.baselib.utils.init
+import com.galrevia.common_module.views.GalreviaRefreshLayoutHeader
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
- * The app's start: application context, key-value store, activity stack and router.
+ * The app's start: application context, key-value store, activity stack, router, and the header
+ * and footer of every list's SmartRefreshLayout.
  */
 class BaseApplication : Application() {
 
@@ -29,6 +33,8 @@ class BaseApplication : Application() {
         })
         registerRoutes()
         ARouter.init(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> GalreviaRefreshLayoutHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
     /**

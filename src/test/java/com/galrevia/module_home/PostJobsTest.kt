@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -38,6 +40,8 @@ import com.galrevia.module_main.activity.LoginPhoneActivity
 import com.galrevia.module_main.activity.MainTabActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import com.youth.banner.util.BannerUtils
 import kotlinx.coroutines.runBlocking
@@ -99,14 +103,37 @@ class PostJobsTest : JobTestBase() {
         idleUntil { list.adapter!!.itemCount == 15 }
         assertEquals(View.GONE, error.visibility)
         assertEquals(15, list.adapter!!.itemCount)
-        page.onLoadMore(page.requireView().findViewById(R.id.refreshLayout))
-        idleUntil { list.adapter!!.itemCount == 16 }
+        // by touch: a swipe-up at the bottom loads page 2, a pull-down at the top reloads page 1, and
+        // the list can page again after that
+        val refresh = page.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        refresh.swipe(list, up = true, rows = 16)
         assertEquals("post 1", list.row(15).text(R.id.tv_title))
-        // pull to refresh starts again from the first page
-        page.onRefresh(page.requireView().findViewById(R.id.refreshLayout))
-        idleUntil { list.adapter!!.itemCount == 15 }
+        refresh.swipe(list, up = false, rows = 15)
         assertEquals("post 16", list.row(0).text(R.id.tv_title))
+        refresh.swipe(list, up = true, rows = 16)
     }
+
+    /**
+     * A finger on the list's refresh layout, at the end of the list it pulls from: down, moves of
+     * 40 px every 16 ms, up; then the layout's own delayed work runs until the list holds [rows]
+     * and the layout is back in state None.
+     */
+    private fun SmartRefreshLayout.swipe(list: RecyclerView, up: Boolean, rows: Int) {
+        list.scrollToPosition(if (up) list.adapter!!.itemCount - 1 else 0)
+        idleFor(100)
+        val x = width / 2f
+        val from = if (up) height * 0.8f else height * 0.2f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) =
+            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, from)
+        (1..15).forEach { idleFor(16); send(MotionEvent.ACTION_MOVE, from + (if (up) -40f else 40f) * it) }
+        send(MotionEvent.ACTION_UP, from + (if (up) -600f else 600f))
+        idleUntil { idleFor(100); list.adapter!!.itemCount == rows && state == RefreshState.None }
+        assertEquals(rows to RefreshState.None, list.adapter!!.itemCount to state)
+    }
+
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Test
     fun h2PraiseAPostInTheFeedAndTakeItBack() {

@@ -65,7 +65,7 @@ class AllCollegeActivity : BaseActivity(), OnItemChildClickListener,
 
     override fun initLiveData() {
         mViewModel.livedataList.observe(this, Observer { list ->
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // A response for page 1 replaces the list instead of appending. This relies on page
             // being reset before the request is made.
             if (page == 1) {

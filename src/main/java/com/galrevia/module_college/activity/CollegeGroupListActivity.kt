@@ -49,7 +49,7 @@ class CollegeGroupListActivity : BaseActivity(),
 
     override fun initLiveData() {
         mViewModel.liveDataList.observe(this, Observer { list ->
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             if (page == 1) {
                 dataList.clear()
             }
@@ -63,7 +63,7 @@ class CollegeGroupListActivity : BaseActivity(),
         // On error, only the refresh state is ended. page is unchanged, so retrying loads the same
         // page.
         mViewModel.liveDataListError.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
     }
 

@@ -99,7 +99,7 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
         mViewModel.run {
             liveDataList.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<AlbumResponseBean> {
                 override fun onChanged(t: AlbumResponseBean) {
-                    mBinding.refreshLayout.finishRefresh()
+                    finishRefresh(mBinding.refreshLayout)
                     // canSelNumber is taken from every response, so the 200-photo check in
                     // addImage always uses the most recently loaded count.
                     canSelNumber = t!!.ablumNUm
@@ -155,7 +155,7 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
 
             liveDataListError.observe(this@CollegePhotoAlbumListActivity, object : androidx.lifecycle.Observer<ErrorException> {
                 override fun onChanged(t: ErrorException) {
-                    mBinding.refreshLayout.finishRefresh()
+                    finishRefresh(mBinding.refreshLayout)
                 }
             })
 

@@ -59,7 +59,7 @@ class SchoolFriendListActivity : BaseActivity(), OnRefreshLoadMoreListener{
     override fun initLiveData() {
         mViewModel.liveDataList.observe(this, Observer {
             // Called on both success and error, so either outcome ends the pending refresh state.
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             //判断是否是刷新
             if (page == 1) {
                 //若是刷新则清空列表
@@ -78,7 +78,7 @@ class SchoolFriendListActivity : BaseActivity(), OnRefreshLoadMoreListener{
         })
 
         mViewModel.liveDataError.observe(this, Observer{
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // On error the rows already loaded are kept, and the empty text shows only when
             // nothing has been loaded.
             showEmptyView(dataList.isEmpty())

@@ -128,7 +128,7 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
     override fun initLiveData() {
 
         mViewModel.liveDataList.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
 
             // Page 1 means a fresh load (refresh, school switch, join or exit), so old rows are
             // dropped before the new ones are added.
@@ -148,7 +148,7 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
         })
 
         mViewModel.liveDataListError.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
 
 

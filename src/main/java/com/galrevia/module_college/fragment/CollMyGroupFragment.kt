@@ -124,7 +124,7 @@ class CollMyGroupFragment :
 
             liveDataList.observe(this@CollMyGroupFragment, Observer {
                 // Refresh is finished on both success and error so the spinner never stays open.
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // Page 1 means refresh, so old rows are dropped; later pages append.
                 if (page == 1) {
                     dataList.clear()
@@ -138,7 +138,7 @@ class CollMyGroupFragment :
             })
 
             liveDataListError.observe(this@CollMyGroupFragment, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
 
             //成功后点赞或取消点赞

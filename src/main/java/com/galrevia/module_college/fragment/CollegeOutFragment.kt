@@ -128,7 +128,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
 
         mViewModel.livedataList.observe(this, object : Observer<List<HomeRecomentBean>> {
             override fun onChanged(list: List<HomeRecomentBean>) {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // Page 1 means a fresh load, so the old posts are dropped before the new ones are
                 // added; later pages append.
                 if (page == 1) {
@@ -149,7 +149,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
         mViewModel.livedataListError.observe(this, object : Observer<ErrorException> {
             override fun onChanged(t: ErrorException) {
                 // Only stops the refresh or load-more spinner; the list and page stay unchanged.
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             }
         })
 

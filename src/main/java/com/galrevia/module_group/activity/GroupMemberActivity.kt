@@ -92,7 +92,7 @@ class GroupMemberActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemCli
                 LiveEventBus.get<EventBusBean>("updata_group_refresh").post(EventBusBean())
             })
             livedataList.observe(this@GroupMemberActivity, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // A result for page 1 replaces the list; this check runs before the increment
                 // below, so it tests the page that was just requested.
                 if (page == 1) {
@@ -110,7 +110,7 @@ class GroupMemberActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemCli
                 mAdapter.notifyDataSetChanged()
             })
             livedataListFail.observe(this@GroupMemberActivity, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
         }
     }

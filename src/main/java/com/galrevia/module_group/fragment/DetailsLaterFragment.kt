@@ -98,7 +98,7 @@ class DetailsLaterFragment :
         // Page is read here before it is incremented, so page 1 means this response replaces the
         // list. The refresh indicator is stopped for every response, empty or not.
         mViewModel.liveDateList.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             if (page == 1) {
                 dataList.clear()
             }

@@ -90,7 +90,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
 
         mViewModel.liveDatalist.observe(this,object : Observer<List<HomeRecomentBean>>{
             override fun onChanged(t: List<HomeRecomentBean>) {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // Page 1 means a refresh or reset, so old rows are dropped before the new ones are
                 // added.
                 if(page==1){
@@ -112,7 +112,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
             override fun onChanged(t: ErrorException) {
                 // Errors only stop the refresh or load-more spinner; the rows already shown stay
                 // as they are.
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
 
             }
         })

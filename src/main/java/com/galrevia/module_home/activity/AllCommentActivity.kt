@@ -98,7 +98,7 @@ class AllCommentActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemChil
 
     override fun initLiveData() {
         mViewModel.liveDataListSuccess.observe(this, Observer { list ->
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             mBinding.etComment.setText("")
             // Page 1 means a fresh load from refresh, praise or a sent reply, so old rows are
             // dropped before the new batch is appended.
@@ -114,7 +114,7 @@ class AllCommentActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemChil
             mAdapter.notifyDataSetChanged()
         })
         mViewModel.liveDataListError.observe(this, Observer { list ->
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
 
         })
         mViewModel.liveDataPraise.observe(this, Observer {

@@ -119,7 +119,7 @@ class CommodityDetailsActivity : BaseActivity()
 
             detailsLivedata.observe(this@CommodityDetailsActivity, {
                 val refreshLayout = mBinding.refreshLayout
-                refreshLayout.finishRefresh()
+                finishRefresh(refreshLayout)
                 showUIData(it)
                 // An empty or null comment list leaves dataList untouched. So a details reload
                 // never clears comments that are already shown.
@@ -161,7 +161,7 @@ class CommodityDetailsActivity : BaseActivity()
             liveDataMoreComment.observe(this@CommodityDetailsActivity, {
                 //刷新
                 val refreshLayout = mBinding.refreshLayout
-                refreshLayout.finishRefresh()
+                finishRefresh(refreshLayout)
                 // Page is 1 right after a pull-to-refresh or an edit. In that state the list is
                 // cleared before appending, so stale comments from before the refresh do not
                 // survive.
@@ -483,7 +483,7 @@ class CommodityDetailsActivity : BaseActivity()
             ) { code, message ->
                 //刷新结束
                 val refreshLayout = mBinding.refreshLayout
-                refreshLayout.finishRefresh()
+                finishRefresh(refreshLayout)
             }
     }
 

@@ -49,7 +49,7 @@ class CreateSelectGroupListActivity : BaseActivity(), OnItemClickListener,
 
     override fun initLiveData() {
         mViewModel.liveDateList.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // On the first page the old rows are dropped so a pull-to-refresh replaces the list
             // instead of appending to it.
             if (page == 1)
@@ -65,7 +65,7 @@ class CreateSelectGroupListActivity : BaseActivity(), OnItemClickListener,
         // On failure the refresh indicator is still stopped, but page and dataList are kept, so a
         // retry repeats the same page.
         mViewModel.liveDateListFaile.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
 
     }

@@ -69,7 +69,7 @@ class DealMarketFragment: BaseFragment(R.layout.fragment_deal_market),OnRefreshL
     override fun initLiveData() {
         mViewModel.getListLivaData().observe(this, Observer {
             // Stops both the refresh and load-more spinners whatever the response held.
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // A response for page 1 replaces the list, so a refresh or school change drops old
             // rows.
             if (page==1){

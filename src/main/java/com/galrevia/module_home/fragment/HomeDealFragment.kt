@@ -55,7 +55,7 @@ class HomeDealFragment: BaseFragment(R.layout.fragment_deal_market),OnRefreshLoa
 
     override fun initLiveData() {
         mViewModel.getListLivaData().observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // Same paging rule as the market list: page 1 replaces the rows, later pages append.
             if (page==1){
                 dataList.clear()

@@ -99,7 +99,7 @@ class HomeRecommendFragment :
                     with(mBinding) {
                         // The refresh indicator is stopped on error as well, so a failed
                         // pull-to-refresh does not keep spinning.
-                        refreshLayout.finishRefresh()
+                        finishRefresh(refreshLayout)
                         recyclerView.visibility = View.GONE
                         refreshLayout.visibility = View.GONE
                         rlError.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class HomeRecommendFragment :
             dataLiveData.observe(this@HomeRecommendFragment, object : Observer<List<HomeRecomentBean>> {
                 override fun onChanged(t: List<HomeRecomentBean>) {
                     with(mBinding) {
-                        refreshLayout.finishRefresh()
+                        finishRefresh(refreshLayout)
                         recyclerView.visibility = View.VISIBLE
                         refreshLayout.visibility = View.VISIBLE
                         rlError.visibility = View.GONE

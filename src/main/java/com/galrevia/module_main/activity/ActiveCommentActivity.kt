@@ -148,7 +148,7 @@ class ActiveCommentActivity : BaseActivity() , OnRefreshLoadMoreListener,OnItemC
 
     override fun initLiveData() {
         mViewModel.liveDataListSuccess.observe(this,  {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // A page-1 result replaces the list rather than appending, which is how refresh, a new
             // reply and a praise toggle all rebuild from scratch.
             if(page==1){

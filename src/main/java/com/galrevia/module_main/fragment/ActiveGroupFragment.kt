@@ -81,7 +81,7 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
     override fun initLiveData() {
         mViewModel.listSuccessLiveData.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // Page 1 means a fresh load (first request, pull-to-refresh or a new sort), so the old
             // rows are dropped before the new ones are added.
             if (page == 1) {
@@ -96,7 +96,7 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
             mAdapter.notifyDataSetChanged()
         })
         mViewModel.listFailedLiveData.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
         mViewModel.praiseLiveData.observe(this, Observer {
             // Holds the row index from the last like tap; the toggle below is applied to that row,

@@ -69,7 +69,7 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
     override fun initLiveData() {
         mViewModel.run {
             listSuccessLiveData.observe(this@ActiveHomeFragment, Observer { list ->
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // Page 1 means a refresh or a new sort order, so the old items are dropped before
                 // the reply is added.
                 if (page == 1) {
@@ -85,7 +85,7 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
             })
 
             listFailedLiveData.observe(this@ActiveHomeFragment, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
 
             praiseLiveData.observe(this@ActiveHomeFragment, Observer {

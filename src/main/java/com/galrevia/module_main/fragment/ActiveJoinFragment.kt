@@ -71,7 +71,7 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
     override fun initLiveData() {
         mViewModel.run {
             listJoinSuccessLiveData.observe(this@ActiveJoinFragment, {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // A refresh first resets page to 1. Clearing here, inside the callback, keeps the
                 // old rows on screen until the new ones arrive.
                 if (page == 1)
@@ -85,7 +85,7 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
                 }
             })
             listJoinFailedLiveData.observe(this@ActiveJoinFragment, {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
             praiseLiveData.observe(this@ActiveJoinFragment, {
                 // Removes the row whose praise was tapped last. The position is read when the

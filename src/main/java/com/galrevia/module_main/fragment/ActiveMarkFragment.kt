@@ -64,7 +64,7 @@ class ActiveMarkFragment : BaseFragment(R.layout.fm_refresh_recycler),
     override fun initLiveData() {
         mViewModel.run {
             listMarkSuccessLiveData.observe(this@ActiveMarkFragment, {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 if (it != null) {
                     // The list is cleared only when a non-null result arrives, so a failed refresh
                     // keeps the old rows.
@@ -79,7 +79,7 @@ class ActiveMarkFragment : BaseFragment(R.layout.fm_refresh_recycler),
                 mAdapter.notifyDataSetChanged()
             })
             listMarkFailedLiveData.observe(this@ActiveMarkFragment, {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
         }
     }

@@ -63,7 +63,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
         mViewModel.run {
             listSuccessLiveData.observe(this@ActiveMineCreateFragment, object : Observer<List<ActiveListBean>>{
                 override fun onChanged(list: List<ActiveListBean>) {
-                    mBinding.refreshLayout.finishRefresh()
+                    finishRefresh(mBinding.refreshLayout)
                     // Only a first-page result replaces the list; later pages append, so page must
                     // be reset to 1 before a refresh request is sent.
                     if (page==1)dataList.clear()
@@ -80,7 +80,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
             listFailedLiveData.observe(this@ActiveMineCreateFragment,object : Observer<ErrorException>{
                 override fun onChanged(e: ErrorException) {
-                    mBinding.refreshLayout.finishRefresh()
+                    finishRefresh(mBinding.refreshLayout)
                 }
             })
 

@@ -74,7 +74,7 @@ class SearchCollegeFragment : BaseLazyFragment(R.layout.fm_college_group),
             })
 
             resultCollegeLiveData.observe(this@SearchCollegeFragment, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // Page 1 replaces the list and later pages append. For example, after pages 1 and
                 // 2 of 15 rows each, the list holds 30 rows.
                 if (this@SearchCollegeFragment.page == 1) {
@@ -91,7 +91,7 @@ class SearchCollegeFragment : BaseLazyFragment(R.layout.fm_college_group),
             // On error the current rows stay, and the empty view only shows if nothing was loaded
             // before.
             errorCollegeLiveData.observe(this@SearchCollegeFragment, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 showEmptyView()
             })
         }

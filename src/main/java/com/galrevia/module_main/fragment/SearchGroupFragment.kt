@@ -75,7 +75,7 @@ class SearchGroupFragment :
         })
 
         mViewModel.resultGroupLiveData.observe(this, Observer {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // Page 1 means a new keyword or a pull-to-refresh, so earlier results are dropped; any
             // later page is appended.
             if (page == 1) {
@@ -93,7 +93,7 @@ class SearchGroupFragment :
         mViewModel.errorGroupLiveData.observe(this, Observer {
             // On failure the loaded rows are kept; the empty view appears only if nothing is
             // loaded.
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             showEmptyView()
         })
     }

@@ -60,7 +60,7 @@ class SettingCollegeActivity : BaseActivity(), OnItemClickListener, OnRefreshLoa
         // Both success and error end the refresh animation; without it the pull-to-refresh spinner
         // would keep running.
         mViewModel.livedataList.observe(this, Observer<List<CollegeListBean>> {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             // On the first page the list is rebuilt and starts with a placeholder bean, so the "no
             // selection" row always sits at position 0 ahead of real colleges.
             if (page == 1) {
@@ -77,7 +77,7 @@ class SettingCollegeActivity : BaseActivity(), OnItemClickListener, OnRefreshLoa
         })
 
         mViewModel.livedataListError.observe(this, Observer<ErrorException> {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
     }
 

@@ -87,7 +87,7 @@ class MineDealCollectFragment :
         // The page is 1 on a first load or a pull-to-refresh, so that batch replaces the list.
         // Later pages are appended.
         mViewModel.listCollectLiveData.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             if (page == 1) {
                 dataList.clear()
             }
@@ -101,7 +101,7 @@ class MineDealCollectFragment :
         })
         // Without this the refresh or load-more spinner would stay open after a failed request.
         mViewModel.errordataLiveData.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
     }
 

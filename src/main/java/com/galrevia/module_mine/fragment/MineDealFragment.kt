@@ -86,7 +86,7 @@ class MineDealFragment :
         // Page 1 means a first load or a refresh, so the old items are replaced. Later pages are
         // appended.
         mViewModel.listLiveData.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             if (page == 1) {
                 dataList.clear()
             }
@@ -100,7 +100,7 @@ class MineDealFragment :
         })
         // Closes the spinner when a request fails.
         mViewModel.errordataLiveData.observe(this, {
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
         })
     }
 

@@ -85,7 +85,7 @@ class MineDealSaleFragment : BaseLazyFragment(R.layout.fm_refresh_recycler),
         // A page-1 result replaces the list and later pages append; an empty or null page leaves
         // page unchanged, so the next load-more requests the same page again.
         mViewModel.listSaleLiveData.observe(this, Observer { list ->
-            mBinding.refreshLayout.finishRefresh()
+            finishRefresh(mBinding.refreshLayout)
             if (page == 1) {
                 dataList.clear()
             }
@@ -97,7 +97,7 @@ class MineDealSaleFragment : BaseLazyFragment(R.layout.fm_refresh_recycler),
         })
         mViewModel.errordataLiveData
             .observe(this, Observer<ErrorException> { errorException ->
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
     }
 

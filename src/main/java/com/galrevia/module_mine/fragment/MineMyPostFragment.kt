@@ -106,7 +106,7 @@ class MineMyPostFragment : BaseFragment(R.layout.fragment_mine_mypost), OnRefres
             liveDataListSuccess.observe(this@MineMyPostFragment, Observer {
                 // finishRefresh runs on both success and error so the refresh indicator always
                 // stops.
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // When page is 1 the old rows are cleared first, so a refresh replaces the list
                 // instead of appending to it.
                 if (page == 1) {
@@ -122,7 +122,7 @@ class MineMyPostFragment : BaseFragment(R.layout.fragment_mine_mypost), OnRefres
                 mAdapter.notifyDataSetChanged()
             })
             liveDataListError.observe(this@MineMyPostFragment, Observer {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             })
             praiseLiveata.observe(this@MineMyPostFragment, Observer {
                 // posTouch is set in onItemChildClick before the request is sent, so this toggles

@@ -93,7 +93,7 @@ class MineMyPrsiseFragment :
         mViewModel.apply {
             liveDataListSuccess.observe(this@MineMyPrsiseFragment) {
                 // Ends the refresh indicator on both the success path and the error path.
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
                 // On page 1 (first load, pull-to-refresh or login) the old rows are dropped so the
                 // result replaces the list instead of being appended.
                 if (page == 1) {
@@ -110,7 +110,7 @@ class MineMyPrsiseFragment :
             }
 
             liveDataListError.observe(this@MineMyPrsiseFragment) {
-                mBinding.refreshLayout.finishRefresh()
+                finishRefresh(mBinding.refreshLayout)
             }
 
             praiseLiveata.observe(this@MineMyPrsiseFragment) {

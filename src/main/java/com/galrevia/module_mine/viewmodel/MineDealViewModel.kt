@@ -28,7 +28,7 @@ class MineDealViewModel : BaseViewModel() {
      * tradeType and page go into the request unchanged; results land in listLiveData.
      */
     fun requestDealList(tradeType: Int, page: Int) {
-        launch({ requstHttp().requestDealList(DealListRquestBean(tradeType, page)) }, listLiveData, errorLiveData)
+        launch({ requstHttp().requestDealList(DealListRquestBean(tradeType, page)) }, listLiveData, errordataLiveData)
     }
 
     /**
@@ -36,7 +36,7 @@ class MineDealViewModel : BaseViewModel() {
      * results never overwrite listLiveData.
      */
     fun requestDealListSale(tradeType: Int, page: Int) {
-        launch({ requstHttp().requestDealList(DealListRquestBean(tradeType, page)) }, listSaleLiveData, errorLiveData)
+        launch({ requstHttp().requestDealList(DealListRquestBean(tradeType, page)) }, listSaleLiveData, errordataLiveData)
     }
 
     /**
@@ -44,6 +44,6 @@ class MineDealViewModel : BaseViewModel() {
      * differs between the three methods.
      */
     fun requestDealListCollect(tradeType: Int, page: Int) {
-        launch({ requstHttp().requestDealList(DealListRquestBean(tradeType, page)) }, listCollectLiveData, errorLiveData)
+        launch({ requstHttp().requestDealList(DealListRquestBean(tradeType, page)) }, listCollectLiveData, errordataLiveData)
     }
 }
