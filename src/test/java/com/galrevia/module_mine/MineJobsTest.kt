@@ -243,14 +243,7 @@ class MineJobsTest : JobTestBase() {
         val list = host.find<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 1 }
         list.row(0).performClick()
-        val toDetails = nextStarted()!!
-        val details = open(PostDetailsActivity::class.java, toDetails)
-        val good = details.find<TextView>(R.id.tv_good)
-        idleUntil { good.text.toString() == "1" }
-        click(good)
-        idleUntil { good.text.toString() == "0" }
-        details.onBackPressed()
-        details.returnTo(host, toDetails)
+        praiseInDetails(host, nextStarted()!!, "1", "0")
         idleUntil { list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
     }
@@ -277,14 +270,7 @@ class MineJobsTest : JobTestBase() {
         assertEquals(listOf("去海边"), pager.pageTitles(0))
         // a praise given in the post's details shows on this row on return
         pager.pageList(0).row(0).performClick()
-        val toDetails = nextStarted()!!
-        val details = open(PostDetailsActivity::class.java, toDetails)
-        val good = details.find<TextView>(R.id.tv_good)
-        idleUntil { good.text.toString() == "1" }
-        click(good)
-        idleUntil { good.text.toString() == "2" }
-        details.onBackPressed()
-        details.returnTo(page, toDetails)
+        praiseInDetails(page, nextStarted()!!, "1", "2")
         assertEquals("2", pager.pageList(0).row(0).text(R.id.tv_good))
         pager.currentItem = 1
         assertEquals(listOf("别人的游记"), pager.pageTitles(1))
@@ -452,6 +438,17 @@ class MineJobsTest : JobTestBase() {
 
     /** Taps a view after a pause long enough for the no-repeat click guard. */
     private fun click(view: View?) = view!!.tap()
+
+    /** In the post details that [caller] started, a tap on praise (its count [before] → [after]), then back. */
+    private fun praiseInDetails(caller: Activity, toDetails: Intent, before: String, after: String) {
+        val details = open(PostDetailsActivity::class.java, toDetails)
+        val good = details.find<TextView>(R.id.tv_good)
+        idleUntil { good.text.toString() == before }
+        click(good)
+        idleUntil { good.text.toString() == after }
+        details.onBackPressed()
+        details.returnTo(caller, toDetails)
+    }
 
     private fun Activity.returnTo(caller: Activity, started: Intent) =
         shadowOf(caller).receiveResult(started, shadowOf(this).resultCode, shadowOf(this).resultIntent)
