@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.galrevia.baselib.utils.lastTime
+import com.galrevia.common_module.bean.UserBean
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
+import com.galrevia.common_module.request.CommonRequestBean
 import com.galrevia.common_module.request.LoginRequestBean
 import com.galrevia.common_module.request.TelephoneRequestBean
 import com.galrevia.common_module.response.UserResponseBean
@@ -39,6 +41,9 @@ abstract class JobTestBase : AppTestBase() {
         GlobeConfig.setUserInfo(it.userInfo)
         GlobeConfig.setApptoken(it.token)
     }
+
+    /** The logged-in user as the server has them now. */
+    fun me(): UserBean = runBlocking { requstHttp().requestUserInfo(CommonRequestBean()).result }
 
     /** The next activity the app starts, waiting for it while requests run. */
     fun nextStarted(timeoutMs: Long = 30_000): Intent? {

@@ -14,7 +14,6 @@ import com.galrevia.common_module.eventbus.EventBusBean
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
 import com.galrevia.common_module.request.CollegeIdRequestBean
-import com.galrevia.common_module.request.CommonRequestBean
 import com.galrevia.common_module.request.CreateCollegeRequestBean
 import com.galrevia.common_module.request.CreateGroupRequestBean
 import com.galrevia.common_module.request.CreatePostRequestBean
@@ -70,8 +69,6 @@ class CollegeJobsTest : JobTestBase() {
     private fun college(id: Int) = runBlocking { requstHttp().requestCollegeDetails(CollegeIdRequestBean(id)).result }
 
     private fun album(id: Int) = runBlocking { requstHttp().requestCollegePhotoAlbumList(CollegeIdRequestBean(id)).result }
-
-    private fun me() = runBlocking { requstHttp().requestUserInfo(CommonRequestBean()).result }
 
     // ---- the user's hands
 

@@ -495,7 +495,7 @@ class PostJobsTest : JobTestBase() {
         val banner = browse.findViewById<Banner<*, *>>(R.id.banner_browse)
         assertEquals(1, banner.shownImage())
         // and stays there: it does not page on by itself
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        idleFor(4000)
         assertEquals(1, banner.shownImage())
         assertEquals("three works", browse.text(R.id.tv_content))
         // the browser for plain url lists (commodity, activity and check-in images)

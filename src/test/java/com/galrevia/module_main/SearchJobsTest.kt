@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrevia.JobTestBase
 import com.galrevia.common_module.http.requstHttp
 import com.galrevia.common_module.pubconfig.GlobeConfig
-import com.galrevia.common_module.request.CommonRequestBean
 import com.galrevia.common_module.request.CreateCollegeRequestBean
 import com.galrevia.common_module.request.CreateGroupRequestBean
 import com.galrevia.common_module.request.CreatePostRequestBean
@@ -36,8 +35,6 @@ class SearchJobsTest : JobTestBase() {
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
-
-    private fun me() = runBlocking { requstHttp().requestUserInfo(CommonRequestBean()).result }
 
     private fun SearchActivity.history(): List<String> =
         if (findViewById<View>(R.id.layer).visibility == View.VISIBLE) findViewById<View>(R.id.near_rv).texts() else emptyList()
