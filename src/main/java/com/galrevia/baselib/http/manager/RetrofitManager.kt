@@ -83,11 +83,13 @@ open class RetrofitManager {
         override fun intercept(chain: Interceptor.Chain): Response {
 
             val request = chain.request()
+            var sent: Response? = null
             try {
                 val t1 = System.currentTimeMillis()
                 // The request is timed from here to the end of proceed, so takeTime covers the
                 // network round trip but not the body read below.
                 var response = chain.proceed(request)
+                sent = response
                 if (response == null) return chain.proceed(request)
                 val t2 = System.currentTimeMillis()
                 val takeTime = t2 - t1
@@ -115,13 +117,12 @@ open class RetrofitManager {
                         .build()
                 return response
             } catch (e: Exception) {
-                // On any exception the request is sent a second time below, so a failing call
-                // reaches the server twice.
+                // On any exception the response already received is closed and the exception is
+                // passed on, so the request is not sent a second time.
                 e.printStackTrace()
+                sent?.close()
+                throw e
             }
-
-            //出现异常时重新发起原请求
-            return  chain.proceed(request)
     }
 
     }
