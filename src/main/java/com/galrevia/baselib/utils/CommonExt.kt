@@ -11,11 +11,15 @@ import java.util.Formatter
 fun isListEmpty(list: List<Any?>?): Boolean = list.isNullOrEmpty()
 
 fun stringForTime(timeMs: Int): String {
-    // Hours are dropped: 3,725,000 ms gives 62 minutes, then % 60 shows "02:05".
+    // Hours are shown when present: 3,725,000 ms shows "1:02:05".
     val totalSeconds = timeMs / 1000
     val seconds = totalSeconds % 60
     val minutes = totalSeconds / 60 % 60
+    val hours = totalSeconds / 3600
     val mFormatter = Formatter()
+    if (hours > 0) {
+        return mFormatter.format("%d:%02d:%02d", hours, minutes, seconds).toString()
+    }
     return mFormatter.format("%02d:%02d", minutes, seconds).toString()
 }
 
