@@ -6,7 +6,7 @@ import android.widget.Toast
 fun Context.toast(content: String, duration: Int = Toast.LENGTH_SHORT) {
     // Shows the toast through the given Context, so it uses that Context's theme and must run on a
     // thread with a Looper.
-    Toast.makeText(this, content, Toast.LENGTH_LONG).show()
+    Toast.makeText(this, content, duration).show()
 }
 
 /**
