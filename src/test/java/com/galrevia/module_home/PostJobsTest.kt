@@ -336,6 +336,16 @@ class PostJobsTest : JobTestBase() {
     }
 
     @Test
+    fun h8AnImageWithAChineseNameIsUploadedToo() {
+        loginAs("13900000026")
+        val create = open(CreatePostActivity::class.java)
+        create.findViewById<View>(R.id.imgbtn_img).tap()
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = tempFile("日落.png", "png-bytes").path }))
+        idleUntil { create.text(R.id.tv_img_point) == "1" }
+        assertEquals("1", create.text(R.id.tv_img_point))
+    }
+
+    @Test
     fun h9EditOwnPostFromTheDetailsMenu() {
         loginAs("13900000014")
         val group = newGroup("Climbers")

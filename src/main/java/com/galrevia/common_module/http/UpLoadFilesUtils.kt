@@ -59,11 +59,12 @@ class UpLoadFilesUtils {
                     }
                     is List<*> -> {
                         @Suppress("UNCHECKED_CAST")
-                        val files = (value as List<String>).map { File(it) }
+                        val files = (value as List<String?>).filterNotNull().map { File(it) }
                         if (files.isNotEmpty()) {
                             for (file in files) {
                                 val requestBody = file.asRequestBody("multipart/form-data;charset=UTF-8".toMediaTypeOrNull())
-                                requestBodys["$key\";filename=\"${file.name}"] = requestBody
+                                val fileName = URLEncoder.encode(file.name, "UTF-8")
+                                requestBodys["$key\";filename=\"$fileName"] = requestBody
                             }
                         }
                     }
