@@ -10,6 +10,9 @@ class HtmlUtils {
         val CMD = "Galrevia:"
         val GOTO_SHARE = "goto_share"
 
+        private fun hasParam(url: String, name: String): Boolean =
+            url.contains("?$name=") || url.contains("&$name=")
+
 
         fun formatUrl(context: Context, url: String): String {
 
@@ -24,7 +27,7 @@ class HtmlUtils {
                 if (!htmlUrl.contains("?")) {
                     sb.append("?")
                 }
-                if (!htmlUrl.contains("uid")) {
+                if (!hasParam(htmlUrl, "uid")) {
                     // The "&" check reads the input URL, not the text built so far, so each added
                     // parameter gets its own separator.
                     if (!htmlUrl.endsWith("&")) {
@@ -33,7 +36,7 @@ class HtmlUtils {
                     sb.append("uid=")
                     sb.append(GlobeConfig.userId)
                 }
-                if (!htmlUrl.contains("os")) {
+                if (!hasParam(htmlUrl, "os")) {
                     if (!htmlUrl.endsWith("&")) {
                         sb.append("&")
                     }
