@@ -107,10 +107,10 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
                     if (type == 1) {
                         //不是用户所在学校的相册时，第一个item相册为空则去掉第一个
                         if (userCollegeId != collegeId) {
-                            // userByWatches[0] is read without a size check, so an empty list from
-                            // the server would throw here. When the first entry has no albums and
-                            // the user is not from this school, that entry is dropped.
-                            if (t.userByWatches[0]?.albumList.isNullOrEmpty()) {
+                            // An empty list from the server is added as it is. When the first
+                            // entry has no albums and the user is not from this school, that
+                            // entry is dropped.
+                            if (t.userByWatches.isNotEmpty() && t.userByWatches[0]?.albumList.isNullOrEmpty()) {
                                 dataList.addAll(t.userByWatches.subList(1, t.userByWatches.size))
                             } else {
                                 dataList.addAll(t.userByWatches)
@@ -129,7 +129,7 @@ class CollegePhotoAlbumListActivity : BaseActivity(), OnRefreshLoadMoreListener 
 
                         // In group mode the first entry is dropped only when uploadFlag is 0 and
                         // its album list is empty. Any other first entry is kept.
-                        if(t.userByWatches[0].uploadFlag == 0){
+                        if(t.userByWatches.isNotEmpty() && t.userByWatches[0].uploadFlag == 0){
                             //uploadFlag为0时，第一个item相册为空则去掉第一个
                             if (t.userByWatches[0]?.albumList.isNullOrEmpty()) {
                                 dataList.addAll(t.userByWatches.subList(1, t.userByWatches.size))
