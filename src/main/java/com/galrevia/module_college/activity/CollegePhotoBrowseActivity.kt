@@ -149,6 +149,7 @@ class CollegePhotoBrowseActivity : BaseActivity() {
                         else -> {
                             // The last photo was deleted, so step back to the new last one.
                             nowPosition = getListSize()-1
+                            mAdapter.notifyDataSetChanged()
                             setCurrentItem(nowPosition,false)
                         }
                     }
