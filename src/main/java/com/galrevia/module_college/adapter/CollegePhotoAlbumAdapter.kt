@@ -53,9 +53,9 @@ class CollegePhotoAlbumAdapter :
             if (pos == 0){
                 if (type == 1){ //大学相册
                     if (canUpload) {
-                        // This insert runs on every bind, so rebinding row 0 adds another add tile
-                        // to the same list.
-                        item.albumList?.add(0, this!!.defaultItem)
+                        // The add tile is inserted only when the list does not already start with
+                        // one, so rebinding row 0 keeps a single add tile.
+                        if (item.albumList?.firstOrNull()?.universityAlbumId != -1) item.albumList?.add(0, this!!.defaultItem)
                         binding.tvMonth.visibility = View.VISIBLE
                         binding.tvYear.visibility = View.INVISIBLE
                     } else {
@@ -66,7 +66,7 @@ class CollegePhotoAlbumAdapter :
                     // For any type other than 1, the item's own uploadFlag (1 = can upload)
                     // decides instead of canUpload.
                     if (item.uploadFlag == 1) {
-                        item.albumList?.add(0, this!!.defaultItem)
+                        if (item.albumList?.firstOrNull()?.universityAlbumId != -1) item.albumList?.add(0, this!!.defaultItem)
                         binding.tvMonth.visibility = View.VISIBLE
                         binding.tvYear.visibility = View.INVISIBLE
                     } else {
