@@ -259,8 +259,9 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
             if (postEventBean != null) {
                 if (postEventBean.isDelete) {
                     // A deleted post is removed from the list, which shifts later positions, so
-                    // clickPosition then points at a different row.
+                    // clickPosition is reset and no longer points at any row.
                     mAdapter.removeAt(clickPosition)
+                    clickPosition = -1
                 } else {
                     val bean = dataList[clickPosition]
                     bean.commentNum = postEventBean.commentNumber
