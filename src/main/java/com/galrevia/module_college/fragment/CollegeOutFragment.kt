@@ -87,7 +87,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
         mViewModel.requestAllCollegeHeader()
         mViewModel.requestAllCollegePostList(page, pageSize)
         // Another screen can post on this key to force a reload of the header and the first page.
-        LiveEventBus.get("college_refresh_page0", EventBusBean::class.java).observe(this, object : Observer<EventBusBean> {
+        LiveEventBus.get("college_refresh_page0", EventBusBean::class.java).observe(viewLifecycleOwner, object : Observer<EventBusBean> {
             override fun onChanged(bean: EventBusBean) {
                 mViewModel.requestAllCollegeHeader()
                 page = 1
