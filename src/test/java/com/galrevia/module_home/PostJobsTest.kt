@@ -285,10 +285,20 @@ class PostJobsTest : JobTestBase() {
         send.tap()
         idleUntil { all.dataList.size == 6 }
         assertEquals(writer.userInfo.id to 1, replies(commentId)[0].let { it.toUid to it.replyType })
-        // praise a reply: the list reloads with the count
+        // praise a reply: the list reloads with the count, and a draft in the box stays
+        input.setText("draft")
         list.row(3).findViewById<View>(R.id.tv_good).tap()
         idleUntil { all.dataList[2].praiseNum == 1 }
         assertEquals(1, replies(commentId)[2].praiseFlag)
+        assertEquals("draft", input.text.toString())
+        // after a reply to a reply, the next text goes to the comment itself
+        list.row(2).findViewById<View>(R.id.tv_reply).tap()
+        send.tap()
+        idleUntil { all.dataList.size == 7 }
+        input.setText("me too")
+        send.tap()
+        idleUntil { all.dataList.size == 8 }
+        assertEquals(writer.userInfo.id to 1, replies(commentId)[0].let { it.toUid to it.replyType })
     }
 
     @Test

@@ -99,7 +99,6 @@ class AllCommentActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemChil
     override fun initLiveData() {
         mViewModel.liveDataListSuccess.observe(this, Observer { list ->
             finishRefresh(mBinding.refreshLayout)
-            mBinding.etComment.setText("")
             // Page 1 means a fresh load from refresh, praise or a sent reply, so old rows are
             // dropped before the new batch is appended.
             if (page == 1) {
@@ -127,8 +126,9 @@ class AllCommentActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemChil
         })
         mViewModel.livedataSendCommentReplySuccess.observe(this, Observer {
             mBinding.etComment.hint = getString(R.string.tv_hint_comment_saysomething)
-            // Reloading from page 1 shows the new reply and, through the success observer, clears
-            // the input box.
+            mBinding.etComment.setText("")
+            commentType = 1
+            // Reloading from page 1 shows the new reply; the input box is cleared above.
             page = 1
             commentBean?.let {
                 mViewModel.requestMoreCommentReplyList(it.commentId, page, pageSize)
@@ -169,7 +169,7 @@ class AllCommentActivity : BaseActivity(), OnRefreshLoadMoreListener, OnItemChil
                             it.commentId, type,commentType, input)
                 }
             } else {
-                val bean = dataList[touchPostion]
+                val bean = dataList.getOrNull(touchPostion) ?: return@setOnClickListener
                 bean.fromUid?.let { it1 ->
                     dataList[touchPostion].commentReplyId?.let { it2 ->
                         mViewModel.requestSendCommentReply(it1, postId,
