@@ -142,10 +142,12 @@ class CommodityDetailsActivity : BaseActivity()
             // Sending a comment or a reply reloads the whole details request. The new comment then
             // appears through the details list, not through paging.
             commentLivedata.observe(this@CommodityDetailsActivity, {
+                this@CommodityDetailsActivity.page=1
                 mViewModel.requestCommodityDetails(goodId)
             })
 
             replyLivedata.observe(this@CommodityDetailsActivity, {
+                this@CommodityDetailsActivity.page=1
                 mViewModel.requestCommodityDetails(goodId)
             })
 
