@@ -233,7 +233,7 @@ class MarketJobsTest : JobTestBase() {
     }
 
     @Test
-    fun h19SendIsEnabledOnlyForTwoImagesAValidContactAndAPriceThatFitsItsType() {
+    fun h19SendIsEnabledOnlyWithAnImageAValidContactAndAPriceThatFitsItsType() {
         loginAs(seller)
         val form = open(CreateCommodityActivity::class.java, Intent().putExtra("key_id", 0))
         val send = form.findViewById<View>(R.id.tv_send)
@@ -242,7 +242,6 @@ class MarketJobsTest : JobTestBase() {
         form.type(R.id.et_price, "120")
         form.type(R.id.et_contacts, "Wang")
         form.type(R.id.et_phone, "13911112222")
-        form.pickImages(1)
         assertFalse(send.isEnabled)
         form.pickImages(1)
         assertTrue(send.isEnabled)

@@ -304,12 +304,12 @@ class CreateCommodityActivity : BaseActivity(), OnItemClickListener,
     }
 
     /**
-     * This removes the "add_img" placeholder from dataList itself rather than from a copy, so
-     * after a send the grid no longer holds the add slot.
+     * This returns a copy without the trailing "add_img" placeholder, so dataList and the grid
+     * keep the add slot.
      */
     private fun getRealImgList(): List<UpLoadFileResponseBean> {
         if (dataList.lastOrNull()?.url == "add_img") {
-            dataList.removeAt(dataList.size - 1)
+            return dataList.subList(0, dataList.size - 1).toList()
         }
 
         return dataList
@@ -349,7 +349,7 @@ class CreateCommodityActivity : BaseActivity(), OnItemClickListener,
             if (title.isNotEmpty() && introduce.isNotEmpty() && price.isNotEmpty()
                 && (if (integralOrMoney == 1) price.length <= 7 else price.length <= 5)
                 && contact.isNotEmpty()
-                && getRealImgListSize() > 1
+                && getRealImgListSize() > 0
                 && (if (phone.isNotEmpty()) phone.length == 11 else (wechat.isNotEmpty() || qq.isNotEmpty()))
             ) {
                 tvSend.setBackgroundResource(R.drawable.common_maincolor_false_bg)
