@@ -259,13 +259,14 @@ class CreatePostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                     val content = mBinding.etContent.text.toString().trim()
 
                     //上传数据之前，将虚拟的ADD 移除掉
-                    if (dataList.isNotEmpty() && dataList[dataList.size - 1].url
+                    val sendList = ArrayList(dataList)
+                    if (sendList.isNotEmpty() && sendList[sendList.size - 1].url
                         == "add_img"
                     ) {
-                        dataList.removeAt(dataList.size - 1)
+                        sendList.removeAt(sendList.size - 1)
                     }
 
-                    // dataList is passed as either the image list or the video list, chosen by
+                    // sendList is passed as either the image list or the video list, chosen by
                     // selectType; the other slot is null.
                     if (selectType == 0) {
                         mViewModel.reuqestCreatePost(
@@ -273,7 +274,7 @@ class CreatePostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             title,
                             content,
                             1,
-                            if (isPublic) 0 else 1, dataList, null, fileList
+                            if (isPublic) 0 else 1, sendList, null, fileList
                         )
                     } else {
                         mViewModel.reuqestCreatePost(
@@ -281,7 +282,7 @@ class CreatePostActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
                             title,
                             content,
                             1,
-                            if (isPublic) 0 else 1, null, dataList, fileList
+                            if (isPublic) 0 else 1, null, sendList, fileList
                         )
 
                     }
