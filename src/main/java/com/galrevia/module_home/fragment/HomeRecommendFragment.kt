@@ -132,9 +132,10 @@ class HomeRecommendFragment :
             )
             praiseLiveata.observe(this@HomeRecommendFragment, object : Observer<String> {
                 override fun onChanged(t: String) {
-                    // Uses the position saved by the last like tap; if the list was refreshed or
-                    // shortened since then, this index may point at a different post or be past
-                    // the end.
+                    // Finds the post saved by the last like tap; if the list was refreshed or
+                    // shortened so that post is gone, the reply is ignored.
+                    posTouch = dataList.indexOfFirst { it === beanTouch }
+                    if (posTouch < 0) return
                     val bean = dataList[posTouch]
                     if (bean.praiseFlag == 1) {
                         bean.praiseFlag = 0
@@ -178,12 +179,14 @@ class HomeRecommendFragment :
     }
 
     private var posTouch = 0
+    private var beanTouch: HomeRecomentBean? = null
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (GlobeConfig.isLogin()) {
             // Saved so the praise observer knows which row to update, because the reply carries
             // only a string.
             posTouch = position
             val bean = mAdapter.data[position] as HomeRecomentBean
+            beanTouch = bean
             when (view.id) {
                 //点赞
                 R.id.tv_good -> mViewModel.requestTags(bean.postId, 0, if (bean.praiseFlag == 1) 2 else 1)
