@@ -500,6 +500,7 @@ class ActiveDetailsActivity : BaseActivity(), OnItemChildClickListener, OnRefres
 
     //============================刷新 加载更多===============================
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        page = 1
         mViewModel.requestActiveDetails(activeId)
     }
 
