@@ -55,6 +55,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -203,6 +204,9 @@ class MineJobsTest : JobTestBase() {
         val list = host.find<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("第二帖", "第一帖"), (0..1).map { list.row(it).text(R.id.tv_title) })
+        // recreated (a rotation, say), the screen shows the restored list alone
+        val again = Robolectric.buildActivity(ShowFragmentActivity::class.java, host.intent).setup().recreate().get()
+        assertEquals(1, again.supportFragmentManager.fragments.size)
         click(list.row(1).findViewById(R.id.tv_good))
         idleUntil { list.row(1).text(R.id.tv_good) == "1" }
         assertEquals(listOf(first), http { requestMineMyPrsiseList(CommonListRequestBean(1, 10)) }.map { it.postId })

@@ -36,12 +36,15 @@ class ShowFragmentActivity : BaseActivity() {
 
         mBinding.tvTitle.text = title
 
+        // After recreation the fragment manager has already restored the fragment
+        if (savedInstanceState != null) return
+
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // The cast throws if the route is unknown or does not resolve to a Fragment; no null check
         // is made here.
         val fragment = ARouter.getInstance().build(fragmentPath).navigation() as Fragment
-        // Each call adds a new fragment to rl_fm, so a rerun of initView after recreation would
-        // stack a second copy.
+        // Each call adds a new fragment to rl_fm; it only runs on a first start, not after
+        // recreation.
         fragmentTransaction.add(R.id.rl_fm,fragment).commit()
 
 
