@@ -13,6 +13,8 @@ import com.galrevia.module_main.activity.LoginCodeActivity
 import com.galrevia.module_main.activity.LoginPhoneActivity
 import com.galrevia.module_main.activity.MainTabActivity
 import com.galrevia.module_main.activity.WebViewActivity
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Jobs S1, S3, S4, S5 (shared/JOBS.md §4.1), each from its own screen. */
 class StartJobsTest : JobTestBase() {
@@ -89,6 +92,26 @@ class StartJobsTest : JobTestBase() {
         val box = codeScreen.findViewById<TextView>(R.id.tv_code1)
         assertEquals(R.drawable.common_login_code_error_bg, shadowOf(box.background).createdFromResId)
         assertFalse(GlobeConfig.isLogin())
+    }
+
+    @Test
+    fun s3ResendAfterTheCountdownCountsFromSixtyAgain() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val codeScreen = open(LoginCodeActivity::class.java, Intent().putExtra("key_name", "13800138003"))
+            val timer = codeScreen.findViewById<TextView>(R.id.tv_timer)
+            clock.advanceTimeBy(60, TimeUnit.SECONDS)
+            idleUntil { timer.isEnabled }
+            assertEquals(codeScreen.getString(R.string.retry_send_code), timer.text.toString())
+            timer.performClick()
+            idleUntil { ShadowToast.getLatestToast() != null }
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            idleUntil { !timer.isEnabled }
+            assertEquals(codeScreen.getString(R.string.str_tip_retry_send, "59"), timer.text.toString())
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

@@ -31,6 +31,8 @@ class LoginCodeViewModel : BaseViewModel() {
 
     fun startTimer() {
         //60秒
+        disposable?.dispose()
+        timeCount = 60
         disposable =
             Observable.interval(1000, 1000, TimeUnit.MILLISECONDS).take(60)
                 .subscribe({
