@@ -276,6 +276,10 @@ class MineJobsTest : JobTestBase() {
         pager.pageList(0).row(0).performClick()
         praiseInDetails(page, nextStarted()!!, "1", "2")
         assertEquals("2", pager.pageList(0).row(0).text(R.id.tv_good))
+        // taking it back leaves the post on the list of their posts
+        pager.pageList(0).row(0).performClick()
+        praiseInDetails(page, nextStarted()!!, "2", "1")
+        assertEquals(listOf("去海边"), pager.pageTitles(0))
         pager.currentItem = 1
         assertEquals(listOf("别人的游记"), pager.pageTitles(1))
 

@@ -163,9 +163,9 @@ class UserPostFragment : BaseLazyFragment(R.layout.fragment_user_postlist), OnIt
                 bean.praiseNum = it.praiseNumber
                 bean.praiseFlag = it.isPraised
 
-                // After syncing counts from the detail screen, the post is dropped when it is now
-                // unpraised or deleted, so the list only keeps posts still praised.
-                if (bean.praiseFlag == 0 || it.isDelete) {
+                // After syncing counts from the detail screen, the post is dropped when it is
+                // deleted, or when it is now unpraised in the praised-posts list.
+                if ((type != 1 && bean.praiseFlag == 0) || it.isDelete) {
                     //点赞取消或帖子删除 刷新前端
                     mAdapter.removeAt(clickPosition)
                 }
