@@ -63,6 +63,7 @@ class CollMyGroupFragment :
     private var page: Int = 1
     private var pageSize: Int = 15
     private var clickChildPosition = -1
+    private var beanTouch: HomeRecomentBean? = null
     private var clickPosition = -1
     override fun initDataBinding(): FragmentCollegeMyGroupBinding {
         return mBinding
@@ -144,6 +145,7 @@ class CollMyGroupFragment :
             //成功后点赞或取消点赞
             praiseLiveata.observe(this@CollMyGroupFragment, Observer {
                 // Guards against a praise result arriving before any row button was tapped.
+                clickChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (clickChildPosition == -1) {
                     return@Observer
                 }
@@ -208,6 +210,7 @@ class CollMyGroupFragment :
             return
         }
         clickChildPosition = position
+        beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {
             R.id.tv_good -> {

@@ -65,6 +65,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
     private var pageSize: Int = 10
 
     private var clickChildPosition: Int = -1
+    private var beanTouch: HomeRecomentBean? = null
     private var collegeId = 0
     private var clickPosition=-1
 
@@ -186,6 +187,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
             override fun onChanged(t: String?) {
                 // Stays -1 until a child view has been tapped, so a praise result before any tap
                 // changes nothing.
+                clickChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (clickChildPosition != -1) {
                     val bean = dataList[clickChildPosition]
                     if (bean != null) {
@@ -237,6 +239,7 @@ class CollegeOutFragment : BaseFragment(R.layout.fragment_out_college), OnItemCl
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         clickChildPosition = position
+        beanTouch = dataList[position]
         when (view.id) {
             R.id.tv_btn_join -> {
                 if (GlobeConfig.isLogin()) {

@@ -111,6 +111,8 @@ class DetailsLaterFragment :
         // Flips the liked state locally for the row that was tapped last, by list index. If the
         // list changed between the tap and the response, another row may be updated.
         mViewModel.praiseLiveata.observe(this, {
+            posTouch = dataList.indexOfFirst { it === beanTouch }
+            if (posTouch < 0) return@observe
             val bean = dataList[posTouch]
             if (bean.praiseFlag == 1) {
                 bean.praiseFlag = 0
@@ -173,6 +175,7 @@ class DetailsLaterFragment :
     }
 
     private var posTouch = 0
+    private var beanTouch: HomeRecomentBean? = null
     /**
      * Guests are sent to login and no request is made.
      */
@@ -180,6 +183,7 @@ class DetailsLaterFragment :
         if (GlobeConfig.isLogin()) {
             posTouch = position
             val data = mAdapter.data[position] as HomeRecomentBean
+            beanTouch = data
             when (view.id) {
                 R.id.tv_good -> {
                     // The last argument is 2 when the post is already liked and 1 when it is not.

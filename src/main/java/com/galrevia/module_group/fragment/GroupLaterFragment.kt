@@ -42,6 +42,7 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
     private var page = 1
     private var pageSize = 10
     private var posTouch = 0
+    private var beanTouch: HomeRecomentBean? = null
     private val mAdapter by lazy {
         // dataList is the list handed to the adapter, and the fragment clears it and appends to it
         // directly.
@@ -100,6 +101,8 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
         mViewModel.praiseLiveata.observe(this, {
             // posTouch is set by the last child click, so this toggle applies to the row whose
             // like button was tapped most recently.
+            posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
+            if (posTouch < 0) return@observe
             val bean = mAdapter.data[posTouch] as HomeRecomentBean
             // The like is flipped locally: the flag switches between 1 and 0 and the count moves
             // by one in the matching direction, e.g. a flag of 1 with 5 likes becomes 0 with 4.
@@ -151,6 +154,7 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
         // opens the login screen.
         posTouch = position
         val postBean = mAdapter.data[position] as HomeRecomentBean
+        beanTouch = postBean
         if (!GlobeConfig.isLogin()) {
             skipLoginActivity(this@GroupLaterFragment)
             return

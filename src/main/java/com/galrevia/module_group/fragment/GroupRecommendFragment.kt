@@ -40,6 +40,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
     private val mViewModel by viewModels<GroupRecommendViewModle>()
     private var clickPosition = 0
     private var posTouch = 0
+    private var beanTouch: HomeRecomentBean? = null
     /**
      * The adapter is built on this same list, so changing it and then calling notify updates the
      * rows.
@@ -121,6 +122,8 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
             override fun onChanged(t: String) {
                 // posTouch is the row index saved by the last child click; the praise reply
                 // toggles that row locally instead of reloading the list.
+                posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
+                if (posTouch < 0) return
                 var bean = mAdapter.data.get(posTouch)
                 if(bean.praiseFlag==1){
                     bean.praiseFlag = 0
@@ -182,6 +185,7 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         posTouch = position
         var bean = mAdapter.data.get(position)
+        beanTouch = bean
         // Logged-out users are sent to login before any praise or join request is made.
         if (!GlobeConfig.isLogin()) {
             skipLoginActivity(this)

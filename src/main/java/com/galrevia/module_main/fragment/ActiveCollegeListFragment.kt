@@ -37,6 +37,7 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
     private var pageSize = 10
 
     private var childChildPosition = -1
+    private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
 
     private val dataList = mutableListOf<ActiveListBean>()
@@ -94,9 +95,10 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
             })
 
             praiseLiveData.observe(this@ActiveCollegeListFragment, Observer {
-                // Assumes the reply belongs to the last tapped row: childChildPosition must still
-                // point at that item, so a refresh between the tap and the reply would update
-                // whichever row now sits there.
+                // The reply belongs to the last tapped row; if a refresh has dropped it, the
+                // reply is ignored.
+                childChildPosition = dataList.indexOfFirst { it === beanTouch }
+                if (childChildPosition < 0) return@Observer
                 dataList[childChildPosition].let {
                     if (it.praiseFlag == 0) {
                         it.praiseNum++
@@ -125,6 +127,7 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Saved before the login check, so the index is set even when the tap only opens login.
         childChildPosition = position
+        beanTouch = dataList[position]
         dataList[position].let {
             when (view.id) {
                 R.id.tv_praise_count -> {

@@ -45,6 +45,7 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
     private var page = 1
     private var pageSize = 10
     private var childChildPosition = -1
+    private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
 
     private val dataList = mutableListOf<ActiveListBean>()
@@ -99,8 +100,10 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
             finishRefresh(mBinding.refreshLayout)
         })
         mViewModel.praiseLiveData.observe(this, Observer {
-            // Holds the row index from the last like tap; the toggle below is applied to that row,
-            // and the index is not checked against the list size.
+            // Finds the row of the last like tap; the toggle below is applied to that row, and a
+            // row that a refresh has dropped is skipped.
+            childChildPosition = dataList.indexOfFirst { it === beanTouch }
+            if (childChildPosition < 0) return@Observer
             val bean = dataList[childChildPosition]
             // Flips the like flag locally between 0 and 1 and moves the count by one to match,
             // without reloading the list.
@@ -126,6 +129,7 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         childChildPosition = position
+        beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {
             R.id.tv_praise_count -> { //点赞

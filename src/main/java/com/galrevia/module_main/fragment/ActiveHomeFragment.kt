@@ -35,6 +35,7 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
     //上次评论或者点赞的position
     private var itemChilkPositon = -1
     private var childChildPosition = -1
+    private var beanTouch: ActiveListBean? = null
     private val mAdapter: ActiveCollegeListAdapter by lazy { ActiveCollegeListAdapter(R.layout.item_active_list, dataList) }
     override fun initDataBinding(): FmRefreshRecyclerBinding {
         return mBinding
@@ -90,6 +91,8 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
 
             praiseLiveData.observe(this@ActiveHomeFragment, Observer {
                 // toggle the praise state of the item that was tapped
+                childChildPosition = dataList.indexOfFirst { it === beanTouch }
+                if (childChildPosition < 0) return@Observer
                 val bean = dataList[childChildPosition]
                 val praiseFlag = bean.praiseFlag
                 bean.also {
@@ -118,6 +121,7 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         childChildPosition = position
+        beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {
             //点赞

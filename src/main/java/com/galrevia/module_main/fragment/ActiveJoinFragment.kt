@@ -37,6 +37,7 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
     private val dataList = arrayListOf<ActiveListBean>()
 
     private var childChildPosition = -1
+    private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
     private val mAdapter: ActiveCollegeListAdapter by lazy {
         ActiveCollegeListAdapter(R.layout.item_active_list, dataList)
@@ -88,10 +89,10 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
                 finishRefresh(mBinding.refreshLayout)
             })
             praiseLiveData.observe(this@ActiveJoinFragment, {
-                // Removes the row whose praise was tapped last. The position is read when the
-                // result arrives, so it can point to a different row if the list changed in
-                // between. The LiveData is shared with the other tabs: a like tapped there is not
-                // ours.
+                // Removes the row whose praise was tapped last, found again when the result
+                // arrives, so a row that left the list meanwhile is skipped. The LiveData is
+                // shared with the other tabs: a like tapped there is not ours.
+                childChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (childChildPosition == -1) return@observe
                 mAdapter.removeAt(childChildPosition)
                 childChildPosition = -1
@@ -110,6 +111,7 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         childChildPosition = position
+        beanTouch = dataList[position]
         var bean = dataList[position]
         when (view.id) {
             R.id.tv_praise_count -> {    //点赞

@@ -38,6 +38,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
     private var pageSize=10
     private val dataList = arrayListOf<ActiveListBean>()
     private var childChildPosition = -1
+    private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
     private val mAdapter by lazy {
         ActiveMineCreateAdapter(R.layout.item_active_mine_create, dataList)
@@ -87,10 +88,10 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
             praiseLiveData.observe(this@ActiveMineCreateFragment,object : Observer<String>{
                 override fun onChanged(it: String) {
                     // The LiveData is shared with the other tabs: a like tapped there is not ours
+                    childChildPosition = dataList.indexOfFirst { it === beanTouch }
                     if (childChildPosition == -1) return
-                    // Indexes by the row last tapped in the like view, so this assumes the list
-                    // has not been cleared or reloaded since that tap; a refresh in between can
-                    // hit a different row or go out of range.
+                    // Finds the row last tapped in the like view; if a refresh has dropped it,
+                    // the reply is ignored.
                     val data = dataList[childChildPosition]
                     // Flips the like state locally once the request succeeds: 0 becomes 1 with the
                     // count going up by one, anything else becomes 0 with the count going down by
@@ -102,7 +103,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
                         data.praiseNum--
                         0
                     }
-                    childChildPosition = -1
+                    beanTouch = null
                     mAdapter.notifyDataSetChanged()
                 }
             })
@@ -120,6 +121,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         childChildPosition = position
+        beanTouch = dataList[position]
 
         val data = dataList[position]
         when (view.id) {

@@ -41,6 +41,7 @@ class MineMyPrsiseFragment :
 
     private var clickPosition: Int = 0
     private var posTouch: Int = 0
+    private var beanTouch: HomeRecomentBean? = null
     private var dataList = ArrayList<HomeRecomentBean>()
     private val mAdapter by lazy {
         // The adapter is given dataList itself, so the clear, add and index calls on dataList in
@@ -114,8 +115,10 @@ class MineMyPrsiseFragment :
             }
 
             praiseLiveata.observe(this@MineMyPrsiseFragment) {
-                // The reply is applied to whatever row posTouch points at when it arrives, so the
-                // list must not be reshuffled between the tap and the reply.
+                // The reply is applied to the tapped row, found again when it arrives; a row that
+                // left the list meanwhile is skipped.
+                posTouch = dataList.indexOfFirst { it === beanTouch }
+                if (posTouch < 0) return@observe
                 dataList[posTouch].apply {
                     if (this.praiseFlag == 1) {
                         this.praiseFlag = 0
@@ -187,6 +190,7 @@ class MineMyPrsiseFragment :
 
                 // Remembered so the praise reply can find the tapped row.
                 posTouch = position
+                beanTouch = dataList[position]
 
                 mViewModel.requestTags(item.postId, 0, 2)
             }
