@@ -243,8 +243,9 @@ class CollMyGroupFragment :
             if(bean!=null){
                 if(bean.isDelete){
                     // A deleted post is removed from the adapter, which shares dataList, so
-                    // positions after it shift.
+                    // clickPosition is reset and no longer points at any row.
                     mAdapter.removeAt(clickPosition)
+                    clickPosition = -1
                 }else{
                     val item = dataList[clickPosition]
                     item.commentNum=bean.commentNumber
