@@ -212,6 +212,7 @@ class ActiveDetailsActivity : BaseActivity(), OnItemChildClickListener, OnRefres
 
         //回复评论成功
         mViewModel.commentReplySuccessLiveData.observe(this) {
+            page = 1
             mViewModel.requestActiveDetails(activeId)
         }
 
