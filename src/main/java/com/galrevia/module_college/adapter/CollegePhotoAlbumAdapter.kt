@@ -55,7 +55,7 @@ class CollegePhotoAlbumAdapter :
                     if (canUpload) {
                         // The add tile is inserted only when the list does not already start with
                         // one, so rebinding row 0 keeps a single add tile.
-                        if (item.albumList?.firstOrNull()?.universityAlbumId != -1) item.albumList?.add(0, this!!.defaultItem)
+                        if (item.albumList?.firstOrNull()?.universityAlbumId != -1) item.albumList?.add(0, defaultItem)
                         binding.tvMonth.visibility = View.VISIBLE
                         binding.tvYear.visibility = View.INVISIBLE
                     } else {
@@ -66,7 +66,7 @@ class CollegePhotoAlbumAdapter :
                     // For any type other than 1, the item's own uploadFlag (1 = can upload)
                     // decides instead of canUpload.
                     if (item.uploadFlag == 1) {
-                        if (item.albumList?.firstOrNull()?.universityAlbumId != -1) item.albumList?.add(0, this!!.defaultItem)
+                        if (item.albumList?.firstOrNull()?.universityAlbumId != -1) item.albumList?.add(0, defaultItem)
                         binding.tvMonth.visibility = View.VISIBLE
                         binding.tvYear.visibility = View.INVISIBLE
                     } else {

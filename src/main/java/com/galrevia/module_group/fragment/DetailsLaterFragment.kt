@@ -182,7 +182,7 @@ class DetailsLaterFragment :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (GlobeConfig.isLogin()) {
             posTouch = position
-            val data = mAdapter.data[position] as HomeRecomentBean
+            val data = mAdapter.data[position]
             beanTouch = data
             when (view.id) {
                 R.id.tv_good -> {

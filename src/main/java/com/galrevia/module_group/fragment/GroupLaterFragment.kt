@@ -103,7 +103,7 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
             // like button was tapped most recently.
             posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
             if (posTouch < 0) return@observe
-            val bean = mAdapter.data[posTouch] as HomeRecomentBean
+            val bean = mAdapter.data[posTouch]
             // The like is flipped locally: the flag switches between 1 and 0 and the count moves
             // by one in the matching direction, e.g. a flag of 1 with 5 likes becomes 0 with 4.
             if (bean.praiseFlag == 1) {
@@ -153,7 +153,7 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
         // The position is stored before the login check, so it changes even when the tap only
         // opens the login screen.
         posTouch = position
-        val postBean = mAdapter.data[position] as HomeRecomentBean
+        val postBean = mAdapter.data[position]
         beanTouch = postBean
         if (!GlobeConfig.isLogin()) {
             skipLoginActivity(this@GroupLaterFragment)

@@ -185,7 +185,7 @@ class HomeRecommendFragment :
             // Saved so the praise observer knows which row to update, because the reply carries
             // only a string.
             posTouch = position
-            val bean = mAdapter.data[position] as HomeRecomentBean
+            val bean = mAdapter.data[position]
             beanTouch = bean
             when (view.id) {
                 //点赞

@@ -1,6 +1,5 @@
 package com.galrevia.module_main.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -147,7 +146,7 @@ class SearchPostFragment : BaseLazyFragment(R.layout.fm_college_group), OnRefres
         dataList[position]?.let {
             ARouter.getInstance().build("/home/PostDetailsActivity").withTransition(R.anim.slide_in_rigth, R.anim.slide_out_bottom)
                     .withInt("key_id", it.postId)
-                    .navigation(activity as Activity?, 1008)
+                    .navigation(activity, 1008)
         }
     }
 
