@@ -58,7 +58,6 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
 
     private var pageSize = 15
 
-    private var clickChildPosition = -1
     private var beanTouch: HomeRecomentBean? = null
 
     private var clickPosition = -1
@@ -156,7 +155,7 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
         // The praise toggle is applied locally after the request answers, flipping praiseFlag and
         // moving praiseNum by one, e.g. 4 liked becomes 3 unliked.
         mViewModel.praiseLiveata.observe(this, Observer {
-            clickChildPosition = dataList.indexOfFirst { it === beanTouch }
+            val clickChildPosition = dataList.indexOfFirst { it === beanTouch }
             if (clickChildPosition == -1)
                 return@Observer
 
@@ -231,7 +230,6 @@ class CollAllGroupFragment : BaseFragment(R.layout.fragment_college_all_group),
             return
         }
 
-        clickChildPosition = position
         beanTouch = dataList[position]
 
         val bean = dataList[position]

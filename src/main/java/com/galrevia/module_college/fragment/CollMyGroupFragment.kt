@@ -62,7 +62,6 @@ class CollMyGroupFragment :
      */
     private var page: Int = 1
     private var pageSize: Int = 15
-    private var clickChildPosition = -1
     private var beanTouch: HomeRecomentBean? = null
     private var clickPosition = -1
     override fun initDataBinding(): FragmentCollegeMyGroupBinding {
@@ -145,7 +144,7 @@ class CollMyGroupFragment :
             //成功后点赞或取消点赞
             praiseLiveata.observe(this@CollMyGroupFragment, Observer {
                 // Guards against a praise result arriving before any row button was tapped.
-                clickChildPosition = dataList.indexOfFirst { it === beanTouch }
+                val clickChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (clickChildPosition == -1) {
                     return@Observer
                 }
@@ -209,7 +208,6 @@ class CollMyGroupFragment :
             skipLoginActivity(this)
             return
         }
-        clickChildPosition = position
         beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {

@@ -111,7 +111,7 @@ class DetailsLaterFragment :
         // Flips the liked state locally for the row that was tapped last, by list index. If the
         // list changed between the tap and the response, another row may be updated.
         mViewModel.praiseLiveata.observe(this, {
-            posTouch = dataList.indexOfFirst { it === beanTouch }
+            val posTouch = dataList.indexOfFirst { it === beanTouch }
             if (posTouch < 0) return@observe
             val bean = dataList[posTouch]
             if (bean.praiseFlag == 1) {
@@ -174,14 +174,12 @@ class DetailsLaterFragment :
         mAdapter.notifyItemChanged(onItemClickPos)
     }
 
-    private var posTouch = 0
     private var beanTouch: HomeRecomentBean? = null
     /**
      * Guests are sent to login and no request is made.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (GlobeConfig.isLogin()) {
-            posTouch = position
             val data = mAdapter.data[position]
             beanTouch = data
             when (view.id) {

@@ -41,7 +41,6 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
     private var dataList: ArrayList<HomeRecomentBean> = arrayListOf()
     private var page = 1
     private var pageSize = 10
-    private var posTouch = 0
     private var beanTouch: HomeRecomentBean? = null
     private val mAdapter by lazy {
         // dataList is the list handed to the adapter, and the fragment clears it and appends to it
@@ -99,9 +98,9 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
          *   点赞或取消点赞
          */
         mViewModel.praiseLiveata.observe(this, {
-            // posTouch is set by the last child click, so this toggle applies to the row whose
-            // like button was tapped most recently.
-            posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
+            // posTouch is the row of the post saved by the last child click, so this toggle applies
+            // to the row whose like button was tapped most recently.
+            val posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
             if (posTouch < 0) return@observe
             val bean = mAdapter.data[posTouch]
             // The like is flipped locally: the flag switches between 1 and 0 and the count moves
@@ -150,9 +149,8 @@ class GroupLaterFragment : BaseFragment(R.layout.fragment_group_later), OnRefres
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The position is stored before the login check, so it changes even when the tap only
+        // The post is stored before the login check, so it changes even when the tap only
         // opens the login screen.
-        posTouch = position
         val postBean = mAdapter.data[position]
         beanTouch = postBean
         if (!GlobeConfig.isLogin()) {

@@ -39,7 +39,6 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
     private val mBinding by FragmentDataBinding(FragmentGroupRecommendBinding::class.java, this)
     private val mViewModel by viewModels<GroupRecommendViewModle>()
     private var clickPosition = 0
-    private var posTouch = 0
     private var beanTouch: HomeRecomentBean? = null
     /**
      * The adapter is built on this same list, so changing it and then calling notify updates the
@@ -120,9 +119,9 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
 
         mViewModel.praiseLiveata.observe(this,object :  Observer<String>{
             override fun onChanged(t: String) {
-                // posTouch is the row index saved by the last child click; the praise reply
+                // posTouch is the row of the post saved by the last child click; the praise reply
                 // toggles that row locally instead of reloading the list.
-                posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
+                val posTouch = mAdapter.data.indexOfFirst { it === beanTouch }
                 if (posTouch < 0) return
                 var bean = mAdapter.data.get(posTouch)
                 if(bean.praiseFlag==1){
@@ -183,7 +182,6 @@ class GroupRecommendFragment : BaseFragment(R.layout.fragment_group_recommend),
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        posTouch = position
         var bean = mAdapter.data.get(position)
         beanTouch = bean
         // Logged-out users are sent to login before any praise or join request is made.

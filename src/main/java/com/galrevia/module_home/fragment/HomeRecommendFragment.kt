@@ -134,7 +134,7 @@ class HomeRecommendFragment :
                 override fun onChanged(t: String) {
                     // Finds the post saved by the last like tap; if the list was refreshed or
                     // shortened so that post is gone, the reply is ignored.
-                    posTouch = dataList.indexOfFirst { it === beanTouch }
+                    val posTouch = dataList.indexOfFirst { it === beanTouch }
                     if (posTouch < 0) return
                     val bean = dataList[posTouch]
                     if (bean.praiseFlag == 1) {
@@ -178,14 +178,12 @@ class HomeRecommendFragment :
                 .navigation(activity,1001)
     }
 
-    private var posTouch = 0
     private var beanTouch: HomeRecomentBean? = null
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (GlobeConfig.isLogin()) {
+            val bean = mAdapter.data[position]
             // Saved so the praise observer knows which row to update, because the reply carries
             // only a string.
-            posTouch = position
-            val bean = mAdapter.data[position]
             beanTouch = bean
             when (view.id) {
                 //点赞

@@ -36,7 +36,6 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
 
     private var pageSize = 10
 
-    private var childChildPosition = -1
     private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
 
@@ -97,7 +96,7 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
             praiseLiveData.observe(this@ActiveCollegeListFragment, Observer {
                 // The reply belongs to the last tapped row; if a refresh has dropped it, the
                 // reply is ignored.
-                childChildPosition = dataList.indexOfFirst { it === beanTouch }
+                val childChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (childChildPosition < 0) return@Observer
                 dataList[childChildPosition].let {
                     if (it.praiseFlag == 0) {
@@ -125,8 +124,7 @@ class ActiveCollegeListFragment : BaseFragment(R.layout.fm_refresh_recycler), On
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Saved before the login check, so the index is set even when the tap only opens login.
-        childChildPosition = position
+        // Saved before the login check, so the post is set even when the tap only opens login.
         beanTouch = dataList[position]
         dataList[position].let {
             when (view.id) {

@@ -44,7 +44,6 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
     private var orderType = 0  //排序方式
     private var page = 1
     private var pageSize = 10
-    private var childChildPosition = -1
     private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
 
@@ -102,7 +101,7 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
         mViewModel.praiseLiveData.observe(this, Observer {
             // Finds the row of the last like tap; the toggle below is applied to that row, and a
             // row that a refresh has dropped is skipped.
-            childChildPosition = dataList.indexOfFirst { it === beanTouch }
+            val childChildPosition = dataList.indexOfFirst { it === beanTouch }
             if (childChildPosition < 0) return@Observer
             val bean = dataList[childChildPosition]
             // Flips the like flag locally between 0 and 1 and moves the count by one to match,
@@ -128,7 +127,6 @@ class ActiveGroupFragment : BaseFragment(R.layout.fm_refresh_recycler),
 
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        childChildPosition = position
         beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {

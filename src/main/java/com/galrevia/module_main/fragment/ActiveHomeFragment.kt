@@ -34,7 +34,6 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
     private var dataList: MutableList<ActiveListBean> = mutableListOf()
     //上次评论或者点赞的position
     private var itemChilkPositon = -1
-    private var childChildPosition = -1
     private var beanTouch: ActiveListBean? = null
     private val mAdapter: ActiveCollegeListAdapter by lazy { ActiveCollegeListAdapter(R.layout.item_active_list, dataList) }
     override fun initDataBinding(): FmRefreshRecyclerBinding {
@@ -91,7 +90,7 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
 
             praiseLiveData.observe(this@ActiveHomeFragment, Observer {
                 // toggle the praise state of the item that was tapped
-                childChildPosition = dataList.indexOfFirst { it === beanTouch }
+                val childChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (childChildPosition < 0) return@Observer
                 val bean = dataList[childChildPosition]
                 val praiseFlag = bean.praiseFlag
@@ -120,7 +119,6 @@ class ActiveHomeFragment : BaseFragment(R.layout.fm_refresh_recycler), OnItemCli
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        childChildPosition = position
         beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {

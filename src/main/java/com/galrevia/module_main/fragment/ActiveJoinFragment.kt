@@ -36,7 +36,6 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
     private var pageSize: Int = 10
     private val dataList = arrayListOf<ActiveListBean>()
 
-    private var childChildPosition = -1
     private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
     private val mAdapter: ActiveCollegeListAdapter by lazy {
@@ -92,10 +91,9 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
                 // Removes the row whose praise was tapped last, found again when the result
                 // arrives, so a row that left the list meanwhile is skipped. The LiveData is
                 // shared with the other tabs: a like tapped there is not ours.
-                childChildPosition = dataList.indexOfFirst { it === beanTouch }
+                val childChildPosition = dataList.indexOfFirst { it === beanTouch }
                 if (childChildPosition == -1) return@observe
                 mAdapter.removeAt(childChildPosition)
-                childChildPosition = -1
             })
         }
 
@@ -110,7 +108,6 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        childChildPosition = position
         beanTouch = dataList[position]
         var bean = dataList[position]
         when (view.id) {

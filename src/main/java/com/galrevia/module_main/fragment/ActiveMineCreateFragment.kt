@@ -37,7 +37,6 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
     private var page=1
     private var pageSize=10
     private val dataList = arrayListOf<ActiveListBean>()
-    private var childChildPosition = -1
     private var beanTouch: ActiveListBean? = null
     private var itemChilkPositon = -1
     private val mAdapter by lazy {
@@ -88,7 +87,7 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
             praiseLiveData.observe(this@ActiveMineCreateFragment,object : Observer<String>{
                 override fun onChanged(it: String) {
                     // The LiveData is shared with the other tabs: a like tapped there is not ours
-                    childChildPosition = dataList.indexOfFirst { it === beanTouch }
+                    val childChildPosition = dataList.indexOfFirst { it === beanTouch }
                     if (childChildPosition == -1) return
                     // Finds the row last tapped in the like view; if a refresh has dropped it,
                     // the reply is ignored.
@@ -120,7 +119,6 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        childChildPosition = position
         beanTouch = dataList[position]
 
         val data = dataList[position]

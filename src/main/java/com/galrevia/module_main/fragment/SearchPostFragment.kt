@@ -40,7 +40,6 @@ class SearchPostFragment : BaseLazyFragment(R.layout.fm_college_group), OnRefres
     @JvmField
     var content = ""
     private var collegeId = 0
-    private var clickChildPosition = -1
     private var beanTouch: HomeRecomentBean? = null
     private var clickPosition = -1
     override fun initViewModle() = mViewModel
@@ -96,7 +95,7 @@ class SearchPostFragment : BaseLazyFragment(R.layout.fm_college_group), OnRefres
         // The server reply is not inspected: the local like state is flipped each time, so the row
         // assumes the request matched the flag sent from onItemChildClick.
         mViewModel.praiseLiveata.observe(this, Observer {
-            clickChildPosition = dataList.indexOfFirst { it === beanTouch }
+            val clickChildPosition = dataList.indexOfFirst { it === beanTouch }
             if (clickChildPosition != -1) {
                 dataList[clickChildPosition]?.let {
                     if (it.praiseFlag == 1) {
@@ -151,7 +150,6 @@ class SearchPostFragment : BaseLazyFragment(R.layout.fm_college_group), OnRefres
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        clickChildPosition = position
         beanTouch = dataList[position]
         val bean = dataList[position]
         when (view.id) {

@@ -38,7 +38,6 @@ class MineMyPostFragment : BaseFragment(R.layout.fragment_mine_mypost), OnRefres
     private var pageSize: Int = 10
     private var dataList = arrayListOf<HomeRecomentBean>()
     private var clickPosition = 0
-    private var posTouch=0
     private var beanTouch: HomeRecomentBean? = null
     private val mAdapter: HomeAdapter by lazy {
         // The adapter is given dataList itself, so clearing or adding to dataList and then calling
@@ -126,10 +125,10 @@ class MineMyPostFragment : BaseFragment(R.layout.fragment_mine_mypost), OnRefres
                 finishRefresh(mBinding.refreshLayout)
             })
             praiseLiveata.observe(this@MineMyPostFragment, Observer {
-                // posTouch is set in onItemChildClick before the request is sent, so this toggles
+                // beanTouch is set in onItemChildClick before the request is sent, so this toggles
                 // the row that was tapped. For example, flag 1 with 5 praises becomes flag 0 with
                 // 4.
-                posTouch = dataList.indexOfFirst { it === beanTouch }
+                val posTouch = dataList.indexOfFirst { it === beanTouch }
                 if (posTouch < 0) return@Observer
                 val bean = dataList.get(posTouch)
                 if(bean.praiseFlag==1){
@@ -198,7 +197,6 @@ class MineMyPostFragment : BaseFragment(R.layout.fragment_mine_mypost), OnRefres
             R.id.tv_good -> {
                 //点赞
                 val bean = dataList[position]
-                posTouch=position
                 beanTouch = bean
                 // The last argument is 2 when the post is already praised and 1 when it is not.
                 // The count and flag are updated only after praiseLiveata reports back.

@@ -40,7 +40,6 @@ class MineMyPrsiseFragment :
     private var pageSize = 10
 
     private var clickPosition: Int = 0
-    private var posTouch: Int = 0
     private var beanTouch: HomeRecomentBean? = null
     private var dataList = ArrayList<HomeRecomentBean>()
     private val mAdapter by lazy {
@@ -117,7 +116,7 @@ class MineMyPrsiseFragment :
             praiseLiveata.observe(this@MineMyPrsiseFragment) {
                 // The reply is applied to the tapped row, found again when it arrives; a row that
                 // left the list meanwhile is skipped.
-                posTouch = dataList.indexOfFirst { it === beanTouch }
+                val posTouch = dataList.indexOfFirst { it === beanTouch }
                 if (posTouch < 0) return@observe
                 dataList[posTouch].apply {
                     if (this.praiseFlag == 1) {
@@ -189,7 +188,6 @@ class MineMyPrsiseFragment :
                 val item = dataList[position]
 
                 // Remembered so the praise reply can find the tapped row.
-                posTouch = position
                 beanTouch = dataList[position]
 
                 mViewModel.requestTags(item.postId, 0, 2)

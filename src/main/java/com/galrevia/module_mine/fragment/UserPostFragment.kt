@@ -103,9 +103,9 @@ class UserPostFragment : BaseLazyFragment(R.layout.fragment_user_postlist), OnIt
             })
 
             praiseLiveata.observe(this@UserPostFragment, Observer {
-                // Uses posTouch, the row last tapped on tv_good; a second tap before this reply
-                // arrives moves posTouch, so the toggle lands on the newer row.
-                posTouch = dataList.indexOfFirst { it === beanTouch }
+                // Uses beanTouch, the post last tapped on tv_good; a second tap before this reply
+                // arrives moves beanTouch, so the toggle lands on the newer post.
+                val posTouch = dataList.indexOfFirst { it === beanTouch }
                 if (posTouch < 0) return@Observer
                 var bean = dataList[posTouch]
                 if (bean.praiseFlag == 1) {
@@ -178,15 +178,13 @@ class UserPostFragment : BaseLazyFragment(R.layout.fragment_user_postlist), OnIt
     }
 
     /**
-     * Row index of the pending praise request, read back when praiseLiveata fires.
+     * Post of the pending praise request, found again when praiseLiveata fires.
      */
-    private var posTouch = 0
     private var beanTouch: HomeRecomentBean? = null
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_good) {
             // 点赞
             var bean = dataList[position]
-            posTouch = position
             beanTouch = bean
             // The last argument is 2 when the post is already praised and 1 otherwise; the local
             // flag and count are only flipped once praiseLiveata fires.
