@@ -62,6 +62,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -353,6 +354,15 @@ class ActiveJobsTest : JobTestBase() {
         idleUntil { praise.text.toString() == "1" }
         assertEquals("1", praise.text.toString())
         assertEquals(1, read(activity)!!.commnentList.single().praiseFlag)
+
+        // restored by the system (a rotation, say), the input has no one to send to, so it closes
+        val rotated = Robolectric.buildActivity(ActiveDetailsActivity::class.java, screen.intent).setup()
+        idleUntil { rotated.get().list().texts().isNotEmpty() }
+        rotated.get().list().row("第一个打卡").findViewById<View>(R.id.tv_reply).tap()
+        idleUntil { rotated.get().supportFragmentManager.fragments.any { it is CommentEditDialogFragment } }
+        val restored = rotated.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(restored.supportFragmentManager.fragments.none { it is CommentEditDialogFragment })
     }
 
     @Test
@@ -549,11 +559,22 @@ class ActiveJobsTest : JobTestBase() {
         idleUntil { byGroup.texts().filter { it == "讲座" || it == "观星" } == listOf("观星", "讲座") }
         assertEquals(listOf("观星", "讲座"), byGroup.texts().filter { it == "讲座" || it == "观星" })
 
+        loginAs("13910000113")
         val collegeScreen = open(CollegeDetailsActivity::class.java, Intent().putExtra("key_id", college))
         val byCollege = collegeScreen.page<ActiveCollegeListFragment>().list()
         idleUntil { byCollege.texts().containsAll(listOf("观星", "讲座")) }
         assertEquals("天文小组", byCollege.row("观星").findViewById<TextView>(R.id.tv_name).text.toString())
         byCollege.row("观星").tap()
-        assertEquals(first, nextStarted()!!.getIntExtra("key_id", 0))
+        val toDetails = nextStarted()!!
+        assertEquals(first, toDetails.getIntExtra("key_id", 0))
+        // the counts changed in the details come back to the college page's row
+        val details = open(ActiveDetailsActivity::class.java, toDetails)
+        idleUntil { details.list().texts().isNotEmpty() }
+        details.findViewById<View>(R.id.tv_input).tap()
+        idleUntil { details.text(R.id.tv_input) == "1人" }
+        details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(collegeScreen).receiveResult(toDetails, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        idleUntil { byCollege.row("观星").findViewById<TextView>(R.id.tv_praise_count).text.toString() == "1" }
+        assertEquals("1", byCollege.row("观星").findViewById<TextView>(R.id.tv_praise_count).text.toString())
     }
 }

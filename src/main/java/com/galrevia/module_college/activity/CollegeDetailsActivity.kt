@@ -2,6 +2,7 @@ package com.galrevia.module_college.activity
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -407,6 +408,15 @@ class CollegeDetailsActivity : BaseActivity(), OnRefreshListener {
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.requestCollegeDetails(collegeId)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The tab pages open details with this activity, so each page gets the result and checks
+        // its own requestCode.
+        for (fragment in supportFragmentManager.fragments) {
+            fragment?.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
 }
