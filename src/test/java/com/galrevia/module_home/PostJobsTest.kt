@@ -49,11 +49,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Jobs H1–H14 (shared/JOBS.md §4.2): the post feed, post details, comments and post editing. */
@@ -488,7 +490,8 @@ class PostJobsTest : JobTestBase() {
     fun h13DownloadThePostsAttachment() {
         loginAs("13900000021")
         val notes = upload(UpLoadFilesUtils.createRequestFileParams(tempFile("notes.txt", "lecture notes").path))
-        val post = newPost(newGroup("Students"), "notes", attach = listOf(notes))
+        val group = newGroup("Students")
+        val post = newPost(group, "notes", attach = listOf(notes))
         val details = openDetails(post)
         assertEquals("notes.txt", details.headerBinding!!.tvAccName.text.toString())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -498,6 +501,19 @@ class PostJobsTest : JobTestBase() {
         val saved = File(ShadowToast.getTextOfLatestToast().removePrefix("已下载到 "))
         assertEquals("notes.txt", saved.name)
         assertEquals("lecture notes", saved.readText())
+
+        // a download still running goes on when another details page is closed
+        val slowServer = ServerSocket(0)
+        val slow = newPost(group, "slow", attach = listOf(notes.copy(fileName = "slow.txt", url = "http://127.0.0.1:${slowServer.localPort}/slow.txt")))
+        openDetails(slow).headerBinding!!.rlAcc.tap()
+        Robolectric.buildActivity(PostDetailsActivity::class.java, Intent().putExtra("key_id", post)).setup().destroy()
+        slowServer.accept().use { s ->
+            val request = s.getInputStream().bufferedReader()
+            while (request.readLine()?.isNotEmpty() == true) Unit
+            s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 4\r\n\r\nslow".toByteArray())
+        }
+        idleUntil { ShadowToast.getTextOfLatestToast()?.endsWith("slow.txt") == true }
+        assertEquals("slow", File(ShadowToast.getTextOfLatestToast().removePrefix("已下载到 ")).readText())
     }
 
     @Test

@@ -17,11 +17,19 @@ import java.io.IOException
 
 /**
  * Downloads attachments into a directory; added to a page's lifecycle, it cancels the downloads
- * still running when the page is destroyed.
+ * that page started and that still run when the page is destroyed.
  */
 class FileDownLoadUtils : DefaultLifecycleObserver {
 
+    private val calls = mutableListOf<Call>()
+
+    // A download is started from the page on screen, so its calls are that page's.
+    override fun onResume(owner: LifecycleOwner) {
+        resumed = this
+    }
+
     override fun onDestroy(owner: LifecycleOwner) {
+        if (resumed === this) resumed = null
         synchronized(calls) {
             calls.forEach { it.cancel() }
             calls.clear()
@@ -30,7 +38,7 @@ class FileDownLoadUtils : DefaultLifecycleObserver {
 
     companion object {
         private val client by lazy { OkHttpClient() }
-        private val calls = mutableListOf<Call>()
+        private var resumed: FileDownLoadUtils? = null
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
         /**
@@ -39,12 +47,13 @@ class FileDownLoadUtils : DefaultLifecycleObserver {
          */
         fun startDownLoad(url: String, dirPath: String, fileName: String?) {
             val name = if (fileName.isNullOrEmpty()) url.substringBefore('?').substringAfterLast('/') else fileName
+            val calls = resumed?.calls ?: mutableListOf()
             val call = client.newCall(Request.Builder().url(url).build())
             synchronized(calls) { calls.add(call) }
             toast(ResLoaderUtils.getString(R.string.toast_download_start))
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    done(call, null)
+                    done(calls, call, null)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
@@ -56,12 +65,12 @@ class FileDownLoadUtils : DefaultLifecycleObserver {
                             File(dirPath, name).also { f -> f.outputStream().use { out -> body.byteStream().copyTo(out) } }
                         }
                     }.getOrNull()
-                    done(call, file)
+                    done(calls, call, file)
                 }
             })
         }
 
-        private fun done(call: Call, file: File?) {
+        private fun done(calls: MutableList<Call>, call: Call, file: File?) {
             synchronized(calls) { calls.remove(call) }
             if (call.isCanceled()) return
             mainHandler.post {
