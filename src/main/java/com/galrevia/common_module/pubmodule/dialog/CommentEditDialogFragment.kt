@@ -51,6 +51,9 @@ class CommentEditDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CommentEditDialog)
+        // Restored by the system (a rotation, say), the dialog has lost its listener, and the
+        // text would go nowhere: it closes, and the user opens it again.
+        if (savedInstanceState != null && listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
