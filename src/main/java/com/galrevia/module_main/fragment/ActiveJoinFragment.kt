@@ -81,8 +81,8 @@ class ActiveJoinFragment : BaseFragment(R.layout.fm_refresh_recycler),
                     // page moves forward only when data came back. After a null result, load-more
                     // asks for the same page again.
                     page++
-                    mAdapter.notifyDataSetChanged()
                 }
+                mAdapter.notifyDataSetChanged()
             })
             listJoinFailedLiveData.observe(this@ActiveJoinFragment, {
                 finishRefresh(mBinding.refreshLayout)

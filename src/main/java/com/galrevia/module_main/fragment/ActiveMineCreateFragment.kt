@@ -72,8 +72,8 @@ class ActiveMineCreateFragment : BaseFragment(R.layout.fm_refresh_recycler),
                         // The page number moves on only after a non-null result arrives, so a
                         // failed load-more asks for the same page again.
                         page++
-                        mAdapter.notifyDataSetChanged()
                     }
+                    mAdapter.notifyDataSetChanged()
                 }
 
             })
