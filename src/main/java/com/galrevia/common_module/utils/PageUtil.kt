@@ -25,6 +25,10 @@ class PageUtil {
             var fromIndex:Int
             var toIndex:Int
 
+            // A page past the last one is empty, like an empty list.
+            if (pageNum > pageCount) {
+                return null
+            }
             // Only the last page ends at count. Every earlier page is a full pageSize slice.
             if (pageNum != pageCount) {
                 fromIndex = (pageNum - 1) * pageSize
