@@ -127,7 +127,8 @@ class ActiveJobsTest : JobTestBase() {
 
     private fun details(activity: Int): ActiveDetailsActivity =
         open(ActiveDetailsActivity::class.java, Intent().putExtra("key_id", activity)).also { d ->
-            idleUntil { d.list().texts().isNotEmpty() }
+            // the header's labels show at once; the group name in the title only once the details are in
+            idleUntil { d.text(R.id.toolbar_title).isNotEmpty() && d.list().texts().isNotEmpty() }
         }
 
     /** Types [text] into the comment input dialog the screen shows and sends it. */
@@ -201,7 +202,7 @@ class ActiveJobsTest : JobTestBase() {
         assertEquals(ActiveDetailsActivity::class.java.name, toDetails.component!!.className)
         assertEquals(older, toDetails.getIntExtra("key_id", 0))
         val details = open(ActiveDetailsActivity::class.java, toDetails)
-        idleUntil { details.list().texts().isNotEmpty() }
+        idleUntil { details.text(R.id.toolbar_title).isNotEmpty() }
         details.findViewById<View>(R.id.tv_input).tap()
         idleUntil { details.text(R.id.tv_input) == "1人" }
         details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -357,7 +358,7 @@ class ActiveJobsTest : JobTestBase() {
 
         // restored by the system (a rotation, say), the input has no one to send to, so it closes
         val rotated = Robolectric.buildActivity(ActiveDetailsActivity::class.java, screen.intent).setup()
-        idleUntil { rotated.get().list().texts().isNotEmpty() }
+        idleUntil { rotated.get().list().texts().contains("第一个打卡") }
         rotated.get().list().row("第一个打卡").findViewById<View>(R.id.tv_reply).tap()
         idleUntil { rotated.get().supportFragmentManager.fragments.any { it is CommentEditDialogFragment } }
         val restored = rotated.recreate().get()
@@ -569,7 +570,7 @@ class ActiveJobsTest : JobTestBase() {
         assertEquals(first, toDetails.getIntExtra("key_id", 0))
         // the counts changed in the details come back to the college page's row
         val details = open(ActiveDetailsActivity::class.java, toDetails)
-        idleUntil { details.list().texts().isNotEmpty() }
+        idleUntil { details.text(R.id.toolbar_title).isNotEmpty() }
         details.findViewById<View>(R.id.tv_input).tap()
         idleUntil { details.text(R.id.tv_input) == "1人" }
         details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
