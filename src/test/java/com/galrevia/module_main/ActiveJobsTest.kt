@@ -515,11 +515,23 @@ class ActiveJobsTest : JobTestBase() {
         idleUntil { createdList.texts().contains("我发起的活动") }
         assertFalse(createdList.texts().contains("外拍活动"))
         createdList.row("我发起的活动").tap()
-        assertEquals(created, nextStarted()!!.getIntExtra("key_id", 0))
+        val toDetails = nextStarted()!!
+        assertEquals(created, toDetails.getIntExtra("key_id", 0))
         val likes = createdList.row("我发起的活动").findViewById<TextView>(R.id.tv_like_count)
         likes.tap()
         idleUntil { likes.text.toString() == "1" }
         assertEquals("1", likes.text.toString())
+        // taken back in the details, the want-to-join is gone from the row on return; a tap gives it again
+        val details = open(ActiveDetailsActivity::class.java, toDetails)
+        idleUntil { details.text(R.id.tv_input) == "1人" }
+        details.findViewById<View>(R.id.tv_input).tap()
+        idleUntil { details.text(R.id.tv_input) == details.getString(R.string.active_like_join) }
+        details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(screen).receiveResult(toDetails, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        idleUntil { likes.text.toString() == "0" }
+        assertEquals("0", likes.text.toString())
+        likes.tap()
+        idleUntil { likes.text.toString() == "1" }
 
         tabs.withText(screen.getString(R.string.active_mine_mark))!!.performClick()
         val marks = screen.page<ActiveMarkFragment>().list()

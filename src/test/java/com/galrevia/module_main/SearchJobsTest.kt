@@ -13,6 +13,7 @@ import com.galrevia.common_module.pubconfig.GlobeConfig
 import com.galrevia.common_module.request.CreateCollegeRequestBean
 import com.galrevia.common_module.request.CreateGroupRequestBean
 import com.galrevia.common_module.request.CreatePostRequestBean
+import com.galrevia.module_home.activity.PostDetailsActivity
 import com.galrevia.module_main.activity.SearchActivity
 import com.galrevia.module_main.activity.SearchResultActivity
 import com.galrevia.module_main.db.AppDatabase
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs A1, A2 (shared/JOBS.md §4.3): search with history, clear the history. */
@@ -78,6 +80,19 @@ class SearchJobsTest : JobTestBase() {
         join.tap()
         idleUntil { me().universityName == "数学大学" }
         assertEquals("数学大学", me().universityName)
+        // a praise given in the post's details shows on the result row on return
+        val row = (page(SearchPostFragment::class.java) as RecyclerView).getChildAt(0)
+        row.tap()
+        val toPost = nextStarted()!!
+        val details = open(PostDetailsActivity::class.java, toPost)
+        val good = details.findViewById<TextView>(R.id.tv_good)
+        idleUntil { good.text.toString() == "0" }
+        good.tap()
+        idleUntil { good.text.toString() == "1" }
+        details.onBackPressed()
+        shadowOf(results).receiveResult(toPost, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        idleUntil { row.findViewById<TextView>(R.id.tv_good).text.toString() == "1" }
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_good).text.toString())
 
         // back on the search screen the term is in the history; tapping it searches it again
         val again = open(SearchActivity::class.java)

@@ -1,6 +1,7 @@
 package com.galrevia.module_main.activity
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -66,6 +67,13 @@ class MineAcitveActivity: BaseActivity() {
     }
 
     override fun initLiveData() {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The details were opened from the tab on screen: only its fragment takes the result, as
+        // two tabs use the same request code.
+        fragmentList[mBinding.viewPager.currentItem].onActivityResult(requestCode, resultCode, data)
     }
 
 }

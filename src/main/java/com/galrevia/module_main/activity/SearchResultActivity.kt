@@ -1,5 +1,6 @@
 package com.galrevia.module_main.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -96,5 +97,11 @@ class SearchResultActivity : BaseActivity() {
         if (text.isEmpty()) return
         content = text
         mViewModel.findByContent(content, db)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The post details were opened from the tab on screen: its fragment takes the result.
+        fragmentList[mBinding.viewPager.currentItem].onActivityResult(requestCode, resultCode, data)
     }
 }
