@@ -447,7 +447,8 @@ class ActiveJobsTest : JobTestBase() {
         title.setText("合唱正式演出")
         screen.findViewById<View>(R.id.tv_send).tap()
         idleUntil { screen.isFinishing }
-        assertEquals(screen.getString(R.string.edit_success), ShadowToast.getTextOfLatestToast())
+        // screens left open by earlier tests reload on the same event and may toast after it
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.edit_success)))
         assertEquals("合唱正式演出", read(activity)!!.title)
         idleUntil { details.list().texts().contains("合唱正式演出") }
         assertTrue(details.list().texts().contains("合唱正式演出"))
