@@ -1,5 +1,6 @@
 package com.galrevia.module_main
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -131,6 +132,17 @@ class ActiveJobsTest : JobTestBase() {
             idleUntil { d.text(R.id.toolbar_title).isNotEmpty() && d.list().texts().isNotEmpty() }
         }
 
+    /** In the details that [caller] started, a tap on want-to-join until it shows [after], then back with the result. */
+    private fun wantInDetails(caller: Activity, toDetails: Intent, after: String): ActiveDetailsActivity {
+        val details = open(ActiveDetailsActivity::class.java, toDetails)
+        idleUntil { details.text(R.id.toolbar_title).isNotEmpty() }
+        details.findViewById<View>(R.id.tv_input).tap()
+        idleUntil { details.text(R.id.tv_input) == after }
+        details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        shadowOf(caller).receiveResult(toDetails, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        return details
+    }
+
     /** Types [text] into the comment input dialog the screen shows and sends it. */
     private fun FragmentActivity.typeInCommentDialog(text: String) {
         idleUntil { supportFragmentManager.fragments.any { it is CommentEditDialogFragment } }
@@ -201,15 +213,9 @@ class ActiveJobsTest : JobTestBase() {
         val toDetails = nextStarted()!!
         assertEquals(ActiveDetailsActivity::class.java.name, toDetails.component!!.className)
         assertEquals(older, toDetails.getIntExtra("key_id", 0))
-        val details = open(ActiveDetailsActivity::class.java, toDetails)
-        idleUntil { details.text(R.id.toolbar_title).isNotEmpty() }
-        details.findViewById<View>(R.id.tv_input).tap()
-        idleUntil { details.text(R.id.tv_input) == "1人" }
-        details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val details = wantInDetails(tabs, toDetails, "1人")
         assertTrue(details.isFinishing)
-        val back = shadowOf(details)
-        assertEquals(100, back.resultCode)
-        shadowOf(tabs).receiveResult(toDetails, back.resultCode, back.resultIntent)
+        assertEquals(100, shadowOf(details).resultCode)
         idleUntil { list.row("旧活动").findViewById<TextView>(R.id.tv_praise_count).text.toString() == "1" }
         assertEquals("1", list.row("旧活动").findViewById<TextView>(R.id.tv_praise_count).text.toString())
 
@@ -523,12 +529,7 @@ class ActiveJobsTest : JobTestBase() {
         idleUntil { likes.text.toString() == "1" }
         assertEquals("1", likes.text.toString())
         // taken back in the details, the want-to-join is gone from the row on return; a tap gives it again
-        val details = open(ActiveDetailsActivity::class.java, toDetails)
-        idleUntil { details.text(R.id.tv_input) == "1人" }
-        details.findViewById<View>(R.id.tv_input).tap()
-        idleUntil { details.text(R.id.tv_input) == details.getString(R.string.active_like_join) }
-        details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        shadowOf(screen).receiveResult(toDetails, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        wantInDetails(screen, toDetails, screen.getString(R.string.active_like_join))
         idleUntil { likes.text.toString() == "0" }
         assertEquals("0", likes.text.toString())
         likes.tap()
@@ -582,12 +583,7 @@ class ActiveJobsTest : JobTestBase() {
         val toDetails = nextStarted()!!
         assertEquals(first, toDetails.getIntExtra("key_id", 0))
         // the counts changed in the details come back to the college page's row
-        val details = open(ActiveDetailsActivity::class.java, toDetails)
-        idleUntil { details.text(R.id.toolbar_title).isNotEmpty() }
-        details.findViewById<View>(R.id.tv_input).tap()
-        idleUntil { details.text(R.id.tv_input) == "1人" }
-        details.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        shadowOf(collegeScreen).receiveResult(toDetails, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        wantInDetails(collegeScreen, toDetails, "1人")
         idleUntil { byCollege.row("观星").findViewById<TextView>(R.id.tv_praise_count).text.toString() == "1" }
         assertEquals("1", byCollege.row("观星").findViewById<TextView>(R.id.tv_praise_count).text.toString())
     }
